@@ -1,0 +1,18 @@
+package gnu.formj.dhtml;
+
+import gnu.formj.html.Label;
+
+/**
+ * Builds a label from msg; the superclass gets "200" and "100".
+ */
+public class ShowMessage extends Window implements DHtmlComponent{
+
+	
+	public ShowMessage(String msg) {
+		super("200","100");
+		
+		Label l = new Label(msg);
+		
+	}
+	
+}
