@@ -40,6 +40,7 @@ public final class Browser {
                 context = new ServletContextHandler();
                 context.setContextPath("/");
                 context.setBaseResource(Resource.newClassPathResource("/META-INF/resources"));
+                context.getMimeTypes().addMimeMapping("js", "text/javascript");
                 context.addServlet(new ServletHolder(new HttpServlet() {
                     protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
                         String html = pages.get(req.getServletPath());
