@@ -8,10 +8,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
-//TODO quando vem erro de maker não implementado
-//termina sem conexão null e connected false
-//Tratar esse problema
-
 /**
  * Facilita o uso do JDBC
  * 
@@ -70,7 +66,7 @@ public class Connect {
         this.c = c;
         try {
             connected = !c.isClosed();
-            st = c.createStatement();
+            st = c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
         } catch (SQLException ex) {
             connected = false;
             ex.printStackTrace();
@@ -99,6 +95,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     e.printStackTrace();
+                    return;
                 }
 
             }
@@ -116,6 +113,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     c = null;
+                    return;
                 }
             }
             if (getMaker().equalsIgnoreCase("DB2NET")) {
@@ -132,6 +130,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     c = null;
+                    return;
                 }
             }
             if (getMaker().equalsIgnoreCase("oracle")
@@ -149,6 +148,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     c = null;
+                    return;
                 }
             }
 
@@ -166,6 +166,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     c = null;
+                    return;
                 }
             }
 
@@ -183,6 +184,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     c = null;
+                    return;
                 }
             }
 
@@ -198,6 +200,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     c = null;
+                    return;
                 }
             }
 
@@ -217,6 +220,7 @@ public class Connect {
                     connected = false;
                     lastException = e.getMessage();
                     c = null;
+                    return;
                 }
             }
 
