@@ -147,6 +147,7 @@ public class SqlToJava implements Serializable {
     }
     
     public String getSource(){
+        int accessors = metodos.length(); // the generated methods are kept for this call only
         makeInsert();
         makeUpdate();
         makeDelete();
@@ -166,6 +167,7 @@ public class SqlToJava implements Serializable {
         source+="\n\t/* Declaracao dos metodos */\n";
         source+=""+metodos+"\n";
         source+="}\n";
+        metodos.setLength(accessors);
     	return source;
     }
     
