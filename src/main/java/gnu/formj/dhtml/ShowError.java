@@ -3,7 +3,7 @@ package gnu.formj.dhtml;
 import gnu.formj.html.Label;
 
 /**
- * Builds a red label from msg; the superclass gets "200" and "100".
+ * Shows msg in a red label; the superclass gets "200" and "100".
  */
 public class ShowError extends Window implements DHtmlComponent{
 
@@ -13,6 +13,7 @@ public class ShowError extends Window implements DHtmlComponent{
 		
 		Label l = new Label(msg);
 		l.color.setForegroundColor("red");
+		setContent(l);
 		
 	}
 	

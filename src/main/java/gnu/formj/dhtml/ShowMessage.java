@@ -3,7 +3,7 @@ package gnu.formj.dhtml;
 import gnu.formj.html.Label;
 
 /**
- * Builds a label from msg; the superclass gets "200" and "100".
+ * Shows msg in a label; the superclass gets "200" and "100".
  */
 public class ShowMessage extends Window implements DHtmlComponent{
 
@@ -12,7 +12,7 @@ public class ShowMessage extends Window implements DHtmlComponent{
 		super("200","100");
 		
 		Label l = new Label(msg);
-		
+		setContent(l);
 	}
 	
 }

@@ -1,0 +1,1 @@
+// Prototype.js: stand-in for an outside library that Window.java imports; the project's scripts call nothing from it.
