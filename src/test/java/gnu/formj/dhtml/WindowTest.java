@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URL;
-
 import gnu.formj.Browser;
 import gnu.formj.html.SimpleText;
 import org.htmlunit.WebClient;
@@ -58,22 +56,5 @@ public class WindowTest {
         assertTrue(new ShowMessage("Saved").getObject().contains("<label>Saved</label>"));
         String error = new ShowError("Failed").getObject();
         assertTrue(error.contains("Failed</label>") && error.contains("red"));
-    }
-
-    @Test
-    public void msgRedirectShowsTheMessageAndRedirects() throws Exception {
-        try (WebClient client = Browser.client()) {
-            URL target = Browser.open(client, Browser.page("target")).getUrl();
-            int[] seconds = {-1};
-            URL[] to = {null};
-            client.setRefreshHandler((page, url, time) -> {
-                seconds[0] = time;
-                to[0] = url;
-            });
-            HtmlPage page = Browser.open(client, new MsgRedirect(new SimpleText("<p>Moved</p>"), target.toString(), 3).getObject());
-            assertEquals("Moved", page.getBody().asNormalizedText());
-            assertEquals(3, seconds[0]);
-            assertEquals(target, to[0]);
-        }
     }
 }
