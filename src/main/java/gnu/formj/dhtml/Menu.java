@@ -161,7 +161,7 @@ public class Menu implements HtmlComponent{
 	public String getObject() {
         StringBuffer codigo = new StringBuffer( "<script language='javascript'>\n" + "function createjsDOMenu" + getMode() + menuNum + "() {" ); 
         if (getMode() == Mode.STATIC) {
-			codigo.append( "\ndocument.getElementById(\"menuFormjJsDoBar" + getMenuIdent() + "\").innerHTML='';\n" );
+			codigo.append( "\ndocument.getElementById(\"menuFormjJsDo" + getMenuIdent() + "\").innerHTML='';\n" );
         	codigo.append( "var _styleAttribute=navigator.appName == 'Microsoft Internet Explorer'?'innerHTML':'innerHTML';\n" );
             // Runs before getScriptMenu so the generated constructor receives this id. The id is
             // stored, so later calls keep it.

@@ -92,7 +92,7 @@ public class MenuBar extends Menu implements HtmlComponent{
 			// Non-Netscape browsers start through window.onload, replacing any handler already set
 			// there. Others start after 1000 ms.
 			return  getScriptBar()+"\n" + getScriptItem()+"\n"+codigo.toString()+
-                (super.getMode()==Mode.STATIC?"<div align=\"left\" id=\"menuFormjJsDoBar"+getMenuIdent()+"\"><table><tr><td><strong>Loading Menu...</strong></td><td><img align=\"left\" style=\"float: right;\" src=\"theme/loadingAjax.gif\" ></td></tr></table></div>":"")+
+                "<div align=\"left\" id=\"menuFormjJsDoBar"+getMenuIdent()+"\"><table><tr><td><strong>Loading Menu...</strong></td><td><img align=\"left\" style=\"float: right;\" src=\"theme/loadingAjax.gif\" ></td></tr></table></div>"+
                 "<script language=\"javascript\">if(navigator.appName != 'Netscape'){ window.onload = initjsDOMenu"+getMode()+getMenuIdent()+"; }  else{ setTimeout('initjsDOMenu"+getMode()+getMenuIdent()+"()',1000);} " + (makeItFit?"document.getElementById('menuFormjJsDoBar"+getMenuIdent()+"').style.width='99%'":"")+"</script><style>.dae{}</style>";
 		}
 	 /**
