@@ -165,12 +165,14 @@ function jsDOMenuBar(mode, id, draggable, height, width) {
   if (mode != 'static') el.style.position = mode;
   if (!el.style.width) el.style.width = width + 'px';
   el.style.height = height + 'px';
-  if (!draggable) return;
-  if (typeof extends_DragDrop == 'function') return extends_DragDrop(id, 'null');
-  var s = document.createElement('script');
-  s.src = 'script/DragDrop.js';
-  s.onload = function () { extends_DragDrop(id, 'null'); };
-  document.getElementsByTagName('head')[0].appendChild(s);
+  if (draggable && typeof extends_DragDrop == 'function') {
+    extends_DragDrop(id, 'null');
+  } else if (draggable) {
+    var s = document.createElement('script');
+    s.src = 'script/DragDrop.js';
+    s.onload = function () { extends_DragDrop(id, 'null'); };
+    document.getElementsByTagName('head')[0].appendChild(s);
+  }
 }
 
 function menuBarItem(title, menu) {
