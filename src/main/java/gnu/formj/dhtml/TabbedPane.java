@@ -72,6 +72,12 @@ public class TabbedPane extends HtmlTag implements DHtmlComponent {
 		Object[] arrayConteudo = conteudo.toArray();
 		Div[] divs = new Div[abaArray.length];
 		String tudo = "", javaScript = "", estilodef = "";
+		// A new table on each call, so a second render does not repeat the rows.
+		Table tPrin = new Table();
+		tPrin.setCellPadding("0");
+		tPrin.setCellSpacing("0");
+		tPrin.setStyleClass("tabbedPane");
+		tPrin.setSize(getWidth(), getHeight());
 
 		// The id is generated only if none is set. It also forms the script variable name
 		// "formjTabbedPane"+id, so it must be usable inside a JavaScript identifier.
@@ -206,7 +212,7 @@ public class TabbedPane extends HtmlTag implements DHtmlComponent {
 		// With the script disabled, the FormjTabbedPane constructor call is still emitted, so
 		// TabbedPane.js must be loaded some other way.
 		return (disableScript ? "" : getScript()) + "\n\n\n" + tPrin.getObject() + "<script language=\"javascript\"> formjTabbedPane" + getId() + " = new FormjTabbedPane('" + getId() + "', '"
-				+ tabsPosition + "' );</script>";
+				+ estilodef + "' );</script>";
 	}
 
 	public String getTabsPosition() {
