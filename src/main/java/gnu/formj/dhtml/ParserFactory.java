@@ -112,11 +112,12 @@ public class ParserFactory {
             "name|nato|net|org|pro|travel)(\\/[a-z0-9_\\-\\.~]+)*"+
             "(\\/([a-z0-9_\\-\\.]*)(\\?[a-z0-9+_\\-\\.\\/%=&]*)?)?$/";
     /**
-     * Two words of at least three characters each, separated by one space.
+     * Two words of at least three letters each (either case), separated by one space; the first
+     * part may itself hold spaces, as in "Maria Santos Oliveira".
      */
-    public static final String PARSER_NAME_LATIN1 ="/^[a-zäöüáàâãéèêâiíìîóòôõúùûçñÁÀÂÃÉÈÊÂIÍÌÎÓÒÔÕÚÙÛÇÑºª ]"+
-                                                            "[a-zäöüßáàâãéèêâiíìîóòôõúùûçñ ]{2,} [a-zäöüáàâãéèêâiíìîóòôõúùûçñ\\-\\.]"+
-                                                            "[a-zäöüßáàâãéèêâiíìîóòôõúùûçñ\\-\\.]{2,}$/";
+    public static final String PARSER_NAME_LATIN1 ="/^[a-zA-ZäöüáàâãéèêâiíìîóòôõúùûçñÁÀÂÃÉÈÊÂIÍÌÎÓÒÔÕÚÙÛÇÑºª ]"+
+                                                            "[a-zA-Zäöüßáàâãéèêâiíìîóòôõúùûçñ ]{2,} [a-zA-Zäöüáàâãéèêâiíìîóòôõúùûçñ\\-\\.]"+
+                                                            "[a-zA-Zäöüßáàâãéèêâiíìîóòôõúùûçñ\\-\\.]{2,}$/";
     
     /**
      * The \\n in these messages reaches the script as a backslash followed by n, not as a newline

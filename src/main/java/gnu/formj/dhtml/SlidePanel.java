@@ -23,7 +23,7 @@ public class SlidePanel implements DHtmlComponent {
 		setComponent(component);
 		setLabel(titulo);
 		// The id is "formjSlidePanel" plus a random number from 0 to 999. Width and height stay
-		// null unless the four-argument constructor or setSize is used.
+		// null, and unset in the style, unless the four-argument constructor or setSize is used.
 		setId("formjSlidePanel" + (int) (Math.random() * 1000));
 	}
 
@@ -36,7 +36,8 @@ public class SlidePanel implements DHtmlComponent {
 	public String getObject() {
 
 		Div divExterno = new Div();
-		divExterno.box.setSize(width, height);
+		if (width != null) divExterno.box.setWidth(width);
+		if (height != null) divExterno.box.setHeight(height);
 		divExterno.setStyleClass("dhtmlgoodies_panel"); // Estilo
 		// dhtmlgoodies_panel
 
