@@ -12,8 +12,9 @@ public class HtmlTag extends TextTag implements HtmlContainer {
 	}
 
 	public String getObject() {
-		// super.append writes into the TextTag part directly. This class's own append would add
-		// the text as another child instead.
+		// super.append writes into the TextTag part directly, cleared first so that each render
+		// gives the same markup. This class's own append would add the text as another child.
+		super.clear();
 		super.append(group.getObject());
 		return super.getObject();
 	}

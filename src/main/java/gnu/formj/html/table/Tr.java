@@ -90,12 +90,16 @@ public class Tr extends HtmlTag {
    }
 
    public String getObject() {
-      // Cells are added to the tag here, so cells added any time before rendering are included.
+      // Cells are added to the tag for this render only, so cells added any time before rendering
+      // are included and a second render gives the same markup.
       for (Td t : cell) {
          super.add(t);
       }
-
-      return super.getObject();
+      String html = super.getObject();
+      for (Td t : cell) {
+         super.remove(t);
+      }
+      return html;
    }
 
    public int getCellCount() {
