@@ -1,6 +1,7 @@
 package gnu.formj.html.table;
 
 import gnu.formj.html.HtmlComponent;
+import gnu.formj.html.SimpleText;
 
 import java.util.Vector;
 
@@ -19,7 +20,7 @@ public class Table extends TableContainer
 	public static final String V_ALIGN_MIDDLE = "middle";
 	
 	/**
-	 * When true, getObject moves row 0 out of the row list into tHead.
+	 * When true, getObject renders row 0 in tHead instead of the body.
 	 */
 	private boolean firstRowHead = false;
 	private String headerStyle = "theader";
@@ -125,32 +126,36 @@ public class Table extends TableContainer
 				codigo.append(c.getObject());
 		}
 				
+		// The head and foot rows stay in the row list; each is put in its section for this
+		// render only and left out of the body.
+		int first = 0, end = getRowCount();
 		if(isFirstRowHeader() && tHead != null)
 		{
-			Tr tr = getRow(0);
-			tHead.addRow(tr);
-			// Row 0 is removed so it is not rendered again in the body.
-			row.remove(0);
-			// The fixed class is applied only when the head has none of its own.
+			tHead.addRow(getRow(first++));
+			// headerStyle is applied only when the head has no class of its own.
 			if(tHead.getStyleClass() == null)
-				tHead.setStyleClass("theaderSQL");
+				tHead.setStyleClass(headerStyle);
 			codigo.append(tHead.getObject());
+			tHead.row.remove(tHead.getRowCount() - 1);
 		}
 		if(isLastRowFoot())
 		{
-			// This reads the row list after any head row was removed. With no rows left, the index
-			// is -1. The last row stays in the list.
-			Tr tr = getRow(getRowCount() - 1);
-			tFoot.addRow(tr);
+			tFoot.addRow(getRow(--end));
 			codigo.append(tFoot.getObject());
+			tFoot.row.remove(tFoot.getRowCount() - 1);
 		}		
-		tBody.add(getInnerHTML());
+		SimpleText body = new SimpleText(getInnerHTML(first, end));
+		tBody.add(body);
 		codigo.append(tBody.getObject());
+		tBody.remove(body);
 		setTagName("table");
 		classification.setDisplay("auto");
-		// The assembled sections become this table's content before super renders the outer tag.
-		add(codigo.toString());
-		return super.getObject();
+		// The assembled sections become this table's content while super renders the outer tag.
+		SimpleText sections = new SimpleText(codigo.toString());
+		add(sections);
+		String html = super.getObject();
+		remove(sections);
+		return html;
 	}
 	
 	public void setSize(String width, String height)
@@ -160,8 +165,7 @@ public class Table extends TableContainer
 	}
 	
 	/**
-	 * This calls getObject, so printing or concatenating a Table has the same effects on rows and
-	 * sections.
+	 * Same markup as getObject.
 	 */
 	public String toString()
 	{

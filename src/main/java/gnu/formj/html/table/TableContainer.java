@@ -54,10 +54,17 @@ public class TableContainer extends HtmlTag {
      * in turn.
      */
     public String getInnerHTML() {
+        return getInnerHTML(0, row.size());
+    }
+
+    /**
+     * The markup of the rows from first up to, not including, end; zebra counts from first.
+     */
+    String getInnerHTML(int first, int end) {
         StringBuilder html = new StringBuilder();
-        for (int i = 0; i < row.size(); i++) {
+        for (int i = first; i < end; i++) {
             if (zebra)
-                row.get(i).setStyleClass("zebra" + (i % 2));
+                row.get(i).setStyleClass("zebra" + ((i - first) % 2));
             html.append(row.get(i).getObject());
         }
         return html.toString();
