@@ -39,6 +39,13 @@ public class ColGroup extends Col
 	{
 		columns.clear();
 	}
+	/**
+	 * The opening tag is left open for the cols; getObject closes it.
+	 */
+	public String closeTag()
+	{
+		return ">";
+	}
 	public String getObject()
 	{
 		StringBuilder codigo = new StringBuilder("");

@@ -26,8 +26,8 @@ public class Td extends HtmlTag {
    private String bgColor;
    private static HtmlComponent defaultComp = new SimpleText("");
    /**
-    * This is read from the static default each time a cell is built, so setDefaultComp only
-    * affects cells created after it is called.
+    * getContent gives this while the cell has no content. It is read from the static default each
+    * time a cell is built, so setDefaultComp only affects cells created after it is called.
     */
    private HtmlComponent component = getDefaultComp();
 
@@ -56,7 +56,7 @@ public class Td extends HtmlTag {
    }
 
    public HtmlComponent getContent() {
-      return component;
+      return size() > 0 ? super.getContent() : component;
    }
 
    public void setContent(String text) {
@@ -141,8 +141,8 @@ public class Td extends HtmlTag {
    }
 
    public void setSize(String width, String height) {
-      this.width = width;
-      this.height = height;
+      setWidth(width);
+      setHeight(height);
    }
 
    public String getScope() {
