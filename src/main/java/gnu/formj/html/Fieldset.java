@@ -1,7 +1,7 @@
 package gnu.formj.html;
 
 /**
- * A fieldset element. The no-argument constructor sets its tag name.
+ * A fieldset element.
  */
 public class Fieldset extends HtmlTag {
 
@@ -10,6 +10,7 @@ public class Fieldset extends HtmlTag {
     }
 
     public Fieldset(HtmlComponent body) {
+        this();
         this.setContent(body);
     }
 }

@@ -7,12 +7,14 @@ package gnu.formj.html;
 public class Frame extends ControlTag {
 
     public Frame() {
+        setTagName("frame");
     }
 
     /**
      * Only src is set here. Other attributes stay absent until their setters are called.
      */
     public Frame(String source) {
+        this();
         setSrc(source);
     }
 
