@@ -1,7 +1,5 @@
 package gnu.formj.html;
 
-import gnu.formj.html.util.Util;
-
 /*
  This class produces HTML code to render a file input field.
  */
@@ -32,18 +30,10 @@ public class File extends Input {
 
     public void setAccept(String accept) {
         this.accept = accept;
+        mapaPro.put("accept", accept);
     }
 
     public String getAceept() {
         return accept;
-    }
-
-    /**
-     * The accept attribute is prepended only when it was set. Otherwise nothing is added to the
-     * parent's output.
-     */
-    @Override
-    public String getObject() {
-        return (accept != null ? Util.formatme("accept", accept) : "") + super.getObject();
     }
 }

@@ -82,7 +82,8 @@ public class Input extends ControlTag {
 	}
 	public void setReadOnly(boolean readOnly) {
 		this.readOnly = readOnly;
-		mapaPro.put(" readonly ","");
+		// A null value leaves the attribute out.
+		mapaPro.put("readonly",readOnly?"readonly":null);
 	}
 	public String getEnable() {
 		// The sense is inverted: this returns " disabled " only when enable is false.
@@ -90,13 +91,14 @@ public class Input extends ControlTag {
 	}
 	public void setEnable(boolean enable) {
 		this.enable = enable;
+		mapaPro.put("disabled",enable?null:"disabled");
 	}
 	public String getChecked() {
 		return checked?" checked ":"";
 	}
 	public void setChecked(boolean checked) {
 		this.checked = checked;
-
+		mapaPro.put("checked",checked?"checked":null);
 	}
 	public String getMaxLength() {
 		// An unset length renders as "0".

@@ -25,6 +25,8 @@ public class InputGroup implements HtmlComponent {
 		Input i=new Input();
 		i.setType(type);
 		i.setValue(value);
+		// Set before the name and label, so the item and its label's "for" take this id.
+		i.setId(id);
 		// Every item shares the group's name, so radio items form one choice.
 		i.setName(name);
 		i.setLabel(label);
