@@ -377,7 +377,7 @@ public final class HtmlConstants {
 			entryNames.put("\u00AC", "&not;"); // not sign
 			entryNames.put("\u00AD", "&shy;"); // soft hyphen
 			entryNames.put("\u00AE", "&reg;"); // registered sign
-			entryNames.put("?", "&trade;");
+			entryNames.put("\u2122", "&trade;");
 			entryNames.put("\u00AF", "&macr;"); // macron
 			entryNames.put("\u00B0", "&deg;"); // degree sign
 			entryNames.put("\u00B1", "&plusmn;"); // plus-minus sign
@@ -459,35 +459,35 @@ public final class HtmlConstants {
 			entryNames.put("\u00FD", "&yacute;"); // lowercase y, acute accent
 			entryNames.put("\u00FE", "&thorn;"); // lowercase thorn, Icelandic
 			entryNames.put("\u00FF", "&yuml;"); // lowercase y, umlaut
-			entryNames.put("?", "&OElig;");
-			entryNames.put("?", "&oelig;");
-			entryNames.put("?", "&Scaron;");
-			entryNames.put("?", "&scaron;");
-			entryNames.put("?", "&Yuml;");
-			entryNames.put("?", "&circ;");
-			entryNames.put("?", "&tilde;");
-			entryNames.put("?", "&ensp;");
-			entryNames.put("?", "&emsp;");
-			entryNames.put("?", "&thinsp;");
-			entryNames.put("?", "&zwnj;");
-			entryNames.put("?", "&zwj;");
-			entryNames.put(" ", "&lrm;");
-			entryNames.put(" ", "&rlm;");
-			entryNames.put("?", "&ndash;");
-			entryNames.put("?", "&mdash;");
-			entryNames.put("?", "&lsquo;");
-			entryNames.put("?", "&rsquo;");
-			entryNames.put("?", "&sbquo;");
-			entryNames.put("?", "&ldquo;");
-			entryNames.put("?", "&rdquo;");
-			entryNames.put("?", "&bdquo;");
-			entryNames.put("?", "&dagger;");
-			entryNames.put("?", "&Dagger;");
-			entryNames.put("?", "&hellip;");
-			entryNames.put("?", "&permil;");
-			entryNames.put("?", "&lsaquo;");
-			entryNames.put("?", "&rsaquo;");
-			entryNames.put("?", "&euro;");
+			entryNames.put("\u0152", "&OElig;");
+			entryNames.put("\u0153", "&oelig;");
+			entryNames.put("\u0160", "&Scaron;");
+			entryNames.put("\u0161", "&scaron;");
+			entryNames.put("\u0178", "&Yuml;");
+			entryNames.put("\u02C6", "&circ;");
+			entryNames.put("\u02DC", "&tilde;");
+			entryNames.put("\u2002", "&ensp;");
+			entryNames.put("\u2003", "&emsp;");
+			entryNames.put("\u2009", "&thinsp;");
+			entryNames.put("\u200C", "&zwnj;");
+			entryNames.put("\u200D", "&zwj;");
+			entryNames.put("\u200E", "&lrm;");
+			entryNames.put("\u200F", "&rlm;");
+			entryNames.put("\u2013", "&ndash;");
+			entryNames.put("\u2014", "&mdash;");
+			entryNames.put("\u2018", "&lsquo;");
+			entryNames.put("\u2019", "&rsquo;");
+			entryNames.put("\u201A", "&sbquo;");
+			entryNames.put("\u201C", "&ldquo;");
+			entryNames.put("\u201D", "&rdquo;");
+			entryNames.put("\u201E", "&bdquo;");
+			entryNames.put("\u2020", "&dagger;");
+			entryNames.put("\u2021", "&Dagger;");
+			entryNames.put("\u2026", "&hellip;");
+			entryNames.put("\u2030", "&permil;");
+			entryNames.put("\u2039", "&lsaquo;");
+			entryNames.put("\u203A", "&rsaquo;");
+			entryNames.put("\u20AC", "&euro;");
 		}
 		return entryNames;
 	}

@@ -25,10 +25,12 @@ public class Map extends HtmlTag {
 
 
     /**
-     * With no add before rendering, g is null and this throws NullPointerException.
+     * With no add before rendering, g is null and this throws NullPointerException. The areas go
+     * in through HtmlTag's add, since this class's add puts components into g.
      */
     public String getObject() {
-        setContent(g.getHtmlComponent());
+        clear();
+        super.add(g);
         return super.getObject();
     }
 }
