@@ -132,10 +132,12 @@ public class Table extends TableContainer
 		if(isFirstRowHeader() && tHead != null)
 		{
 			tHead.addRow(getRow(first++));
-			// headerStyle is applied only when the head has no class of its own.
-			if(tHead.getStyleClass() == null)
+			// headerStyle is the head's class while the head has none of its own.
+			String own = tHead.getStyleClass();
+			if(own == null)
 				tHead.setStyleClass(headerStyle);
 			codigo.append(tHead.getObject());
+			tHead.setStyleClass(own);
 			tHead.row.remove(tHead.getRowCount() - 1);
 		}
 		if(isLastRowFoot())
