@@ -40,6 +40,7 @@ public class InputGroup implements HtmlComponent {
 		Input i=new Input();
 		i.setType(type);
 		i.setValue(value);
+		i.setId(id);
 		i.setName(name);
 		i.setLabel(label.getValue());
 		// The caller's Event replaces the input's own, so the input uses that same object.

@@ -67,15 +67,18 @@ public class Text
     }
 
     /**
-     * The default-value handlers are prepended, so they run before any onBlur or onFocus code
-     * already set, and they are added again on every call.
+     * The default-value handlers are prepended once, so they run before any onBlur or onFocus
+     * code already set.
      */
     public String getObject() {
         String code = "";
 
         if(useDefaultValue) {
-            event.setOnBlur("this.testValuesToSetDefault();"+event.getOnBlur());
-            event.setOnFocus(";this.testValues();"+event.getOnFocus());
+            String blur = event.getOnBlur() == null ? "" : event.getOnBlur();
+            if(!blur.startsWith("this.testValuesToSetDefault();")) {
+                event.setOnBlur("this.testValuesToSetDefault();" + blur);
+                event.setOnFocus(";this.testValues();" + (event.getOnFocus() == null ? "" : event.getOnFocus()));
+            }
             // The default-value script is emitted before the mask script.
             code += getScript();
         }

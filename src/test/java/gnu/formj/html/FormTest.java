@@ -41,9 +41,12 @@ public class FormTest {
         InputGroup group = new InputGroup("g");
         group.add("1", "radio", "g1", "One", "pick()");
         group.add("2", "radio", "g2", "Two", "pick()");
+        Label three = new Label();
+        three.setValue("Three");
+        group.add("3", "radio", "g3", three, new Event());
         html = Markup.twice(group);
         assertTrue(html, html.contains("for=\"g1\"") && html.contains("id=\"g1\"") && html.contains("for=\"g2\"")
-                && html.contains("id=\"g2\" name=\"g\""));
+                && html.contains("id=\"g2\" name=\"g\"") && html.contains("id=\"g3\" name=\"g\""));
         CheckGroup checks = new CheckGroup("c");
         checks.add("1", "c1", "One");
         assertTrue(checks.getObject().contains("id=\"c1\" name=\"c\" type=\"checkbox\""));

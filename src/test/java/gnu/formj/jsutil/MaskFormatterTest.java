@@ -40,6 +40,7 @@ public class MaskFormatterTest {
     public void theDefaultValueReturnsWhenTheFieldIsLeftEmpty() throws Exception {
         Text name = new Text("name");
         name.setDefaultValue("your name");
+        assertEquals(name.getObject(), name.getObject());
         try (WebClient client = Browser.client()) {
             HtmlPage page = Browser.open(client, Browser.page(name.getObject()));
             HtmlInput field = page.getHtmlElementById("name");
