@@ -56,7 +56,9 @@ function onchangeReceipt(el, evt, customEvent, jsValidate, otherValues, action, 
   if (!post) url += (url.indexOf('?') < 0 ? '?' : '&') + query;
 
   var wait = document.getElementById(_ajaxSlot(waitId) || window._ajaxDefaultWaitId);
-  var before = wait ? wait.innerHTML : null;
+  // The content before the first of several overlapping requests comes back after the last.
+  if (wait && !wait._formjPending) wait._formjBefore = wait.innerHTML;
+  if (wait) wait._formjPending = (wait._formjPending || 0) + 1;
   if (wait) wait.innerHTML = (window._ajaxWaitModel || '<?>').replace('<?>',
       _ajaxSlot(waitMessage) || window._ajaxDefaultMessage || '');
 
@@ -64,7 +66,7 @@ function onchangeReceipt(el, evt, customEvent, jsValidate, otherValues, action, 
   xhr.open(post ? 'POST' : 'GET', url, true);
   xhr.onreadystatechange = function () {
     if (xhr.readyState != 4) return;
-    if (wait) wait.innerHTML = before;
+    if (wait && --wait._formjPending == 0) wait.innerHTML = wait._formjBefore;
     var doc = xhr.status == 200 ? xhr.responseXML : null;
     var code = doc ? doc.getElementsByTagName('codigoformj')[0] : null;
     if (code) _formjRunAnswer(doc, code.textContent, showError === true);

@@ -125,6 +125,7 @@ public class AjaxTest {
             client.setAjaxController(new AjaxController());
             HtmlPage page = open(client, new Button("go", "Go", b.actionPerform()));
             page.getElementById("go").click();
+            page.getElementById("go").click(); // two overlapping requests
             assertEquals("Sending", text(page, "ajaxDefaultWaitId"));
             assertTrue(page.getElementById("ajaxDefaultWaitId").asXml().contains("theme/loadingAjax.gif"));
             slow.countDown();
