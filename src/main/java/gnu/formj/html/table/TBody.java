@@ -1,7 +1,5 @@
 package gnu.formj.html.table;
 
-import gnu.formj.html.SimpleText;
-
 /**
  * A row group element. THead and TFoot reuse it with another tag name.
  */
@@ -19,13 +17,7 @@ public class TBody extends TableContainer
 	
 	public String getObject()
 	{
-		// The inner HTML is added to the content for this render only, after any content of
-		// the user's, so a second render gives the same markup.
-		SimpleText rows = new SimpleText(getInnerHTML());
-		add(rows);
-		String html = super.getObject();
-		remove(rows);
-		return html;
+		return renderWith(getInnerHTML());
 	}	
 	
 	public String getAlign() 

@@ -152,12 +152,8 @@ public class Table extends TableContainer
 		tBody.remove(body);
 		setTagName("table");
 		classification.setDisplay("auto");
-		// The assembled sections become this table's content while super renders the outer tag.
-		SimpleText sections = new SimpleText(codigo.toString());
-		add(sections);
-		String html = super.getObject();
-		remove(sections);
-		return html;
+		// The assembled sections become this table's content while the outer tag renders.
+		return renderWith(codigo.toString());
 	}
 	
 	public void setSize(String width, String height)

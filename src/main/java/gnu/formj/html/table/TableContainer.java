@@ -71,6 +71,18 @@ public class TableContainer extends HtmlTag {
     }
 
     /**
+     * Renders the tag with the markup added to its content for this render only, after any
+     * content of the user's, so a second render gives the same markup.
+     */
+    String renderWith(String markup) {
+        SimpleText extra = new SimpleText(markup);
+        add(extra);
+        String html = super.getObject();
+        remove(extra);
+        return html;
+    }
+
+    /**
      * Fills the existing cells in reading order, row after row, starting over after the last
      * cell. A Td takes the place of the cell; any other component becomes its content.
      */
