@@ -93,8 +93,8 @@ public class TabbedPane extends HtmlTag implements DHtmlComponent {
 			estilodef = getTabsPosition().substring(0, 1).toUpperCase() + getTabsPosition().substring(1, getTabsPosition().length()).toLowerCase();
 		}
 
-		// Resets to 0 only when the index is greater than the number of tabs.
-		setSelectedTab((abaArray.length < getSelectedTab()) ? 0 : getSelectedTab());
+		// Resets to 0 when the index is past the last tab.
+		setSelectedTab((abaArray.length <= getSelectedTab()) ? 0 : getSelectedTab());
 
 		Tr trAba = new Tr();
 

@@ -33,6 +33,11 @@ public class TabbedPaneTest {
             tab1.click();
             assertTrue(two.isDisplayed());
             assertFalse(one.isDisplayed());
+            // an index past the last tab shows the first
+            pane.setSelectedTab(2);
+            page = Browser.open(client, Browser.page(pane.getObject()));
+            assertEquals("tabLeftSelected", page.getHtmlElementById("CompTabbledLabel0" + pane.getIdT()).getAttribute("class"));
+            assertFalse(page.getHtmlElementById("CompTabbled0" + pane.getIdT()).getAttribute("style").contains("none"));
         }
     }
 
