@@ -81,6 +81,16 @@ public class TableTest {
         assertTrue(td.getContent() == bold);
         td.setSize("10", "20");
         assertEquals("<td height=\"20\" width=\"10\"><b>b</b></td>\n", td.getObject());
+        // an empty cell renders the default component; one with content renders that alone
+        Td.setDefaultComp(new SimpleText("&nbsp;"));
+        try {
+            Td empty = new Td();
+            assertEquals("<td>&nbsp;</td>\n", Markup.twice(empty));
+            empty.setContent("x");
+            assertEquals("<td>x</td>\n", empty.getObject());
+        } finally {
+            Td.setDefaultComp(new SimpleText(""));
+        }
 
         ColGroup group = new ColGroup(new Col());
         group.setSpan(2);

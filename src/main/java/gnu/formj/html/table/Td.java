@@ -52,7 +52,13 @@ public class Td extends HtmlTag {
       // The nowrap flag is passed as raw attribute text at every render, so the current flag is
       // used whenever the cell is rendered.
       setOtherAttributes(isNowrap());
-      return super.getObject() + "\n";
+      // An empty cell renders its default component, added for this render only.
+      if (size() > 0)
+         return super.getObject() + "\n";
+      add(component);
+      String html = super.getObject() + "\n";
+      clear();
+      return html;
    }
 
    public HtmlComponent getContent() {
