@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlImage;
 import org.htmlunit.html.HtmlPage;
 import org.junit.Test;
 
@@ -40,6 +41,9 @@ public class SlidePanelTest {
         try (WebClient client = Browser.client()) {
             HtmlPage page = Browser.open(client, Browser.page(shade.getObject()));
             HtmlElement image = page.getFirstByXPath("//img");
+            // a placeholder big enough to see and click
+            assertEquals(16, ((HtmlImage) image).getWidth());
+            assertEquals(16, ((HtmlImage) image).getHeight());
             assertTrue(page.getHtmlElementById("body").isDisplayed());
             image.click();
             assertFalse(page.getHtmlElementById("body").isDisplayed());
