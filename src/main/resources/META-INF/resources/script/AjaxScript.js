@@ -2,7 +2,7 @@
 // listeners, method, showError, waitId, waitMessage) sends an element's event to the server and
 // runs the answer that AjaxResponse.getXML writes. The slots come as regex literals; blank, "null",
 // "undefined" or missing mean unset. takeXML and FormjScriptValidate serve the answer's code.
-var _formjAjaxXML = null;
+var _formjAjaxXML = null, _formjTaken = {};
 window._formjLoadedScripts = window._formjLoadedScripts || {};
 
 function _ajaxSlot(slot) {
@@ -76,14 +76,19 @@ function onchangeReceipt(el, evt, customEvent, jsValidate, otherValues, action, 
   xhr.send(post ? query : null);
 }
 
-// Runs the answer's code, in which takeXML(name, showServerError) reads that answer.
+// Runs the answer's code in the page's global scope, so what a back script declares stays. In it
+// takeXML(name, showServerError) reads that answer: each call the next element of that name.
 function _formjRunAnswer(doc, code, showServerError) {
   _formjAjaxXML = doc;
-  eval(code);
+  _formjTaken = {};
+  window.showServerError = showServerError;
+  (0, eval)(code);
 }
 
 function takeXML(name, showServerError) {
-  var node = _formjAjaxXML ? _formjAjaxXML.getElementsByTagName(name)[0] : null;
+  var i = _formjTaken[name] || 0;
+  _formjTaken[name] = i + 1;
+  var node = _formjAjaxXML ? _formjAjaxXML.getElementsByTagName(name)[i] : null;
   if (node) return node.textContent;
   if (showServerError) alert('AJAX answer without ' + name);
   return '';

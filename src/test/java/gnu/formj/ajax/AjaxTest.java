@@ -56,7 +56,8 @@ public class AjaxTest {
                 r.addResponse("first", new Span("A"), "out");
                 r.addResponse(new SimpleText("<![CDATA[B<script src=\"count.ajax\"></script>"
                         + "<script>window.inline = (window.inline || 0) + 1;</script>]]>"), "out", true);
-                r.setBackScript("document.title = window.loads + ' ' + window.inline;");
+                r.addResponse("first", "C", "extra", "value");
+                r.setBackScript("document.title = window.loads + ' ' + window.inline; var kept = 5; function later() { return kept; }");
             } else if (path.equals("/greet.ajax") || path.equals("/slow.ajax") || path.equals("/drop.ajax")) {
                 r.addResponse(new Span(String.join(" ", req.getMethod(), r.getCustomEvent(), r.getEvent(),
                         r.getActionId(), r.getTagName(), r.getAjaxElements().getAction(),
@@ -168,8 +169,12 @@ public class AjaxTest {
             page.getElementById("b").click();
             page.getElementById("b").click();
             assertEquals("AB", page.getElementById("out").asNormalizedText());
+            // a second element of one name takes the second's data
+            assertEquals("C", ((HtmlInput) page.getElementById("extra")).getValue());
             // script files in the answer run once, inline scripts each time, the back script last
             assertEquals("1 2", page.getTitleText());
+            // what the back script declares stays in the page
+            assertEquals(5, ((Number) page.executeJavaScript("later()").getJavaScriptResult()).intValue());
         }
     }
 
