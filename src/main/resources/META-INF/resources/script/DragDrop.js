@@ -18,16 +18,16 @@ function extends_DragDrop(elementId, handleId) {
   return el;
 }
 
+// The container under the pointer, the innermost where they nest, not counting the dragged element
+// (the event's target, which follows the pointer, would give back its own container).
 function _formjDropTarget(e, el) {
-  for (var n = e.target; n && n != document; n = n.parentNode)
-    if (n._formjContainer && n != el && !el.contains(n)) return n;
-  var all = window._formjContainers || [];
+  var all = window._formjContainers || [], found = null;
   for (var i = 0; i < all.length; i++) {
     var c = all[i], r = c.getBoundingClientRect();
     if (c != el && !el.contains(c) && r.width > 0 && e.clientX >= r.left && e.clientX <= r.right
-        && e.clientY >= r.top && e.clientY <= r.bottom) return c;
+        && e.clientY >= r.top && e.clientY <= r.bottom && (!found || found.contains(c))) found = c;
   }
-  return null;
+  return found;
 }
 
 if (!window._formjDragDropLoaded) {

@@ -19,23 +19,28 @@ public class DivContainerTest {
     public void aDropOrAnAddRunsTheContainersUpdate() throws Exception {
         MovableContainer card = new MovableContainer(new SimpleText("card"));
         Div note = new Div("note", new SimpleText("note"));
-        DivContainer box = new DivContainer();
-        box.add(new SimpleText("drop here"));
+        DivContainer box = new DivContainer(), other = new DivContainer();
+        box.add(new SimpleText("drop here"), card);
+        other.add(new SimpleText("or here"));
         Script update = new Script();
         update.addCode("document.getElementById('log').innerHTML += object.id + ' ';");
         box.setUpdateMethod(update);
+        Script otherUpdate = new Script();
+        otherUpdate.addCode("document.getElementById('log').innerHTML += 'other:' + object.id + ' ';");
+        other.setUpdateMethod(otherUpdate);
         Toolbar toolbar = new Toolbar(new SimpleText("tool"));
         toolbar.setMovable(true);
         try (WebClient client = Browser.client()) {
-            HtmlPage page = Browser.open(client, Browser.page(card + "" + note + box + toolbar + "<p id='log'></p>"));
-            HtmlElement container = page.getHtmlElementById(box.getId());
-            page.getHtmlElementById(card.getId()).mouseDown();
-            container.mouseMove();
-            container.mouseUp();
+            HtmlPage page = Browser.open(client, Browser.page(note + "" + other + box + toolbar + "<p id='log'></p>"));
+            // Dragged out of box and released over other: the browser's target is the card itself.
+            page.executeJavaScript("var card = document.getElementById('" + card.getId() + "'), from = card.getBoundingClientRect(),"
+                    + " to = document.getElementById('" + other.getId() + "').getBoundingClientRect();"
+                    + " function fire(type, r) { card.dispatchEvent(new MouseEvent(type, {bubbles: true, clientX: r.left + 2, clientY: r.top + 2})); }"
+                    + " fire('mousedown', from); fire('mousemove', to); fire('mouseup', to);");
             page.executeJavaScript(box.jsAddObject("note").getJSCode());
-            assertEquals(card.getId() + " note", page.getHtmlElementById("log").asNormalizedText());
-            assertEquals(box.getId(), page.getHtmlElementById("note").getParentNode().getAttributes()
-                    .getNamedItem("id").getNodeValue());
+            assertEquals("other:" + card.getId() + " note", page.getHtmlElementById("log").asNormalizedText());
+            assertEquals(other.getId(), parentId(page, card.getId()));
+            assertEquals(box.getId(), parentId(page, "note"));
             // The toolbar moves by its title cell.
             HtmlElement bar = page.getHtmlElementById(toolbar.getId());
             page.getHtmlElementById("title" + toolbar.getId()).mouseDown();
@@ -43,6 +48,10 @@ public class DivContainerTest {
             page.getHtmlElementById("log").mouseUp();
             assertTrue(bar.getAttribute("style").contains("top"));
         }
+    }
+
+    private static String parentId(HtmlPage page, String id) {
+        return page.getHtmlElementById(id).getParentNode().getAttributes().getNamedItem("id").getNodeValue();
     }
 
     @Test
