@@ -142,9 +142,8 @@ public class AjaxRequest implements Cloneable{
 	
 	/**
 	 * Rewrites blank fields on this instance before emitting. JSValidate and otherValues count as
-	 * blank when they hold only spaces; action and formId only when they are null or exactly
-	 * empty. customEvent, method, waitId and waitMessage are not checked, so a null is emitted as
-	 * null.
+	 * blank when they hold only spaces; action, formId, customEvent, method, waitId and
+	 * waitMessage only when they are null or exactly empty.
 	 */
 	public Script getScript(){
 		String listen = " ";
@@ -156,6 +155,14 @@ public class AjaxRequest implements Cloneable{
 			setAction(" ");
 		if (getFormId()==null||getFormId().equals(""))
 			setFormId(" ");
+		if (getCustomEvent()==null||getCustomEvent().equals(""))
+			setCustomEvent(" ");
+		if (getMethod()==null||getMethod().equals(""))
+			setMethod(" ");
+		if (getWaitId()==null||getWaitId().equals(""))
+			setWaitId(" ");
+		if (getWaitMessage()==null||getWaitMessage().equals(""))
+			setWaitMessage(" ");
 		// Ids are joined with commas and the trailing comma is removed; for example, ids a and b
 		// give "a,b". With no listeners the slot stays a single space.
 		if (listeners.size()>0){

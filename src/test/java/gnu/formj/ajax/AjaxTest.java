@@ -121,6 +121,9 @@ public class AjaxTest {
         AjaxActionBuilder b = new AjaxActionBuilder();
         b.setAction("slow.ajax");
         b.setWaitMessage("Sending");
+        b.setWaitId(""); // empty slots are left unset: the default wait element, no custom event, GET
+        b.setCustomEvent("");
+        b.setMethod("");
         slow = new CountDownLatch(1);
         try (WebClient client = Browser.client()) {
             client.setAjaxController(new AjaxController());
@@ -139,9 +142,9 @@ public class AjaxTest {
     @Test
     public void aJsValidateReturningFalseSendsNothing() throws IOException {
         Text code = new Text("code");
-        code.event.setOnChange(AjaxActionBuilder.actionPerform("check", "this.value.length > 2", " ", "f"));
+        code.event.setOnChange(AjaxActionBuilder.actionPerform("check", "this.value.length > 2", "", "f"));
         Text word = new Text("word");
-        word.event.setOnChange(AjaxActionBuilder.actionPerform("check", "var ok = this.value != 'no'; return ok", " "));
+        word.event.setOnChange(AjaxActionBuilder.actionPerform("check", "var ok = this.value != 'no'; return ok", ""));
         try (WebClient client = Browser.client()) {
             HtmlPage page = open(client, code, word);
             int before = requests.get();
@@ -153,6 +156,8 @@ public class AjaxTest {
             change(page, "code", "abc");
             assertEquals(before + 1, requests.get());
             assertEquals("GET check change code input null  null ", text(page, "out"));
+            change(page, "word", "yes");
+            assertEquals("GET check change word input null null null ", text(page, "out"));
         }
     }
 
