@@ -101,10 +101,11 @@ public class TextArea
 
     public void setDisabled(boolean disabled) {
         this.disabled = disabled;
-        // Only true writes the attribute, as an empty value. Passing false leaves mapaPro
-        // unchanged.
+        // True writes the attribute, as an empty value; false takes it out again.
         if (disabled) {
             mapaPro.put("disabled", "");
+        } else {
+            mapaPro.remove("disabled");
         }
     }
 
@@ -114,9 +115,11 @@ public class TextArea
 
     public void setReadonly(boolean readonly) {
         this.readonly = readonly;
-        // Only true writes the attribute; false leaves mapaPro unchanged.
+        // True writes the attribute; false takes it out again.
         if (readonly) {
             mapaPro.put("readonly", "");
+        } else {
+            mapaPro.remove("readonly");
         }
     }
 

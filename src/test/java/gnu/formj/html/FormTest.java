@@ -73,6 +73,12 @@ public class FormTest {
         text.setEnable(true);
         text.setReadOnly(false);
         assertFalse(text.getObject().contains("disabled") || text.getObject().contains("readonly"));
+        TextArea area = new TextArea("a");
+        area.setDisabled(true);
+        area.setReadonly(true);
+        area.setDisabled(false);
+        area.setReadonly(false);
+        assertFalse(area.getObject(), area.getObject().contains("disabled") || area.getObject().contains("readonly"));
 
         File file = new File("doc");
         file.setAccept("image/*");
