@@ -88,5 +88,11 @@ public class TagTest {
         assertEquals(div.getObject().replace("<div id=\"d\"", "<span").replace("</div>", "s</span>"),
                 span.getObject());
         assertEquals(".k{\n height: 5px; width: 10px;\n}", shared.getBox().getSyleClass("k"));
+
+        gnu.formj.html.style.Text transform = new gnu.formj.html.style.Text();
+        transform.setTextTransformation(gnu.formj.html.style.Text.UPPERCASE);
+        assertEquals(" text-transform: uppercase;", transform.getStyle());
+        transform.setTextTransformation(gnu.formj.html.style.Text.CAPTALIZE);
+        assertEquals(" text-transform: capitalize;", transform.getStyle());
     }
 }

@@ -29,8 +29,8 @@ public class Text extends StyleComponent
 	public static final String BOTTOM		= "bottom";
 	public static final String TEXT_BOTTOM	= "text-bottom";
 	
-	public static final String CAPTALIZE	= "captalize";
-	public static final String UPPERCASE	= "upercase";
+	public static final String CAPTALIZE	= "capitalize";
+	public static final String UPPERCASE	= "uppercase";
 	public static final String LOWERCASE	= "lowercase";
 	
 	public static final String RIGHT		= "right";
