@@ -64,6 +64,16 @@ public class TableTest {
         assertTrue(table.getObject().contains("<thead class=\"mine\">"));
         table.getTHead().setStyleClass("own");
         assertTrue(table.getObject().contains("<thead class=\"own\">"));
+
+        // a row is the head or the foot, not both; with no rows there is neither
+        Table one = new Table(new Tr("only"));
+        Table none = new Table();
+        for (Table t : new Table[] { one, none }) {
+            t.setFirstRowHeader(true);
+            t.setLastRowFoot(true);
+        }
+        assertFalse(one.getObject(), one.getObject().contains("<tfoot>"));
+        assertEquals("<table style=\" display: auto;\"><tbody></tbody></table>", none.getObject());
     }
 
     @Test

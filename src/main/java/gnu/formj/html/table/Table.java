@@ -127,9 +127,9 @@ public class Table extends TableContainer
 		}
 				
 		// The head and foot rows stay in the row list; each is put in its section for this
-		// render only and left out of the body.
+		// render only and left out of the body. A section with no row of its own left is skipped.
 		int first = 0, end = getRowCount();
-		if(isFirstRowHeader() && tHead != null)
+		if(isFirstRowHeader() && tHead != null && end > 0)
 		{
 			tHead.addRow(getRow(first++));
 			// headerStyle is the head's class while the head has none of its own.
@@ -140,7 +140,7 @@ public class Table extends TableContainer
 			tHead.setStyleClass(own);
 			tHead.row.remove(tHead.getRowCount() - 1);
 		}
-		if(isLastRowFoot())
+		if(isLastRowFoot() && end > first)
 		{
 			tFoot.addRow(getRow(--end));
 			codigo.append(tFoot.getObject());
