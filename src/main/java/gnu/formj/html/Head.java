@@ -12,10 +12,8 @@ public class Head extends HtmlTag {
         return profile;
     }
 
-    /**
-     * Unlike other setters, this stores profile only in the field and does not put it in mapaPro.
-     */
     public void setProfile(String profile) {
         this.profile = profile;
+        mapaPro.put("profile", profile);
     }
 }

@@ -228,7 +228,7 @@ public final class HtmlConstants {
 			colorName.put("DarkKhaki", "#BDB76B");
 			colorName.put("DarkMagenta", "#8B008B");
 			colorName.put("DarkOliveGreen", "#556B2F");
-			colorName.put("Darkorange", "#FF8C00");
+			colorName.put("DarkOrange", "#FF8C00");
 			colorName.put("DarkOrchid", "#9932CC");
 			colorName.put("DarkRed", "#8B0000");
 			colorName.put("DarkSalmon", "#E9967A");
@@ -285,7 +285,7 @@ public final class HtmlConstants {
 			colorName.put("MediumAquaMarine", "#66CDAA");
 			colorName.put("MediumBlue", "#0000CD");
 			colorName.put("MediumOrchid", "#BA55D3");
-			colorName.put("MediumPurple", "#9370D8");
+			colorName.put("MediumPurple", "#9370DB");
 			colorName.put("MediumSeaGreen", "#3CB371");
 			colorName.put("MediumSlateBlue", "#7B68EE");
 			colorName.put("MediumSpringGreen", "#00FA9A");
@@ -306,7 +306,7 @@ public final class HtmlConstants {
 			colorName.put("PaleGoldenRod", "#EEE8AA");
 			colorName.put("PaleGreen", "#98FB98");
 			colorName.put("PaleTurquoise", "#AFEEEE");
-			colorName.put("PaleVioletRed", "#D87093");
+			colorName.put("PaleVioletRed", "#DB7093");
 			colorName.put("PapayaWhip", "#FFEFD5");
 			colorName.put("PeachPuff", "#FFDAB9");
 			colorName.put("Peru", "#CD853F");
