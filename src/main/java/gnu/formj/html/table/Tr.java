@@ -77,11 +77,15 @@ public class Tr extends HtmlTag {
    // Fills the existing cells in turn, starting over at the first one after the last
    public void addNext(HtmlComponent... comps) {
 
-      // The row needs at least one cell, because elementAt(0) throws on an empty row. With 3 cells
-      // and linha at 2, adding two components fills cells 2 and 0 and leaves linha at 1.
+      // A row with no cells takes each component in a new cell. With 3 cells and linha at 2,
+      // adding two components fills cells 2 and 0 and leaves linha at 1.
       int tam = getCellCount();
 
       for (HtmlComponent comp : comps) {
+         if (tam == 0) {
+            addCell(comp);
+            continue;
+         }
          replaceTdComponent(linha++, comp);
          if (linha >= tam) {
             linha = 0;
@@ -368,7 +372,7 @@ public class Tr extends HtmlTag {
    }
 
    /**
-    * This replaces the content of existing cells through addNext rather than adding new cells.
+    * This replaces the content of existing cells through addNext; a row with no cells gets new ones.
     */
    public void add(HtmlComponent... component) {
       addNext(component);
