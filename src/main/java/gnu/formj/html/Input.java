@@ -2,6 +2,8 @@ package gnu.formj.html;
 
 import gnu.formj.dhtml.FlowLayout;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Base Input
  * <p>
@@ -32,10 +34,11 @@ public class Input extends ControlTag {
 	private Positions labelPosition;
 	private FormLabel label;
 	/**
-	 * This number is fixed per instance and lies in 0 to 99. It ties the div id in getHint to the
-	 * handlers in getControle; for example, 42 gives id "s42" and over("42").
+	 * This number is fixed per instance and differs from every other Input's. It ties the div id in
+	 * getHint to the handlers in getControle; for example, 42 gives id "s42" and over("42").
 	 */
-	private int num=(int)(Math.random()*100);
+	private static final AtomicInteger nums=new AtomicInteger();
+	private int num=nums.getAndIncrement();
 	private String hint;
 	private boolean displayTip=false;
 	private HtmlComponent tip=new SimpleText("");
