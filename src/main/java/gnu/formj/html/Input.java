@@ -49,9 +49,10 @@ public class Input extends ControlTag {
 	 */
 	private static boolean disp=false;
 	private boolean controleDisp=false;
+	private boolean tipScript=false;
 	/**
 	 * Shared by every Input. A value of -1 means the tooltip script is still to be written;
-	 * getObject writes it once and sets 1, so later tipped inputs skip it.
+	 * getObject writes it and sets 1, so other tipped inputs rendered later skip it.
 	 */
 	public static int quem=-1;
 
@@ -153,11 +154,13 @@ public class Input extends ControlTag {
 			com=com.replace("\n","");
 			this.event.setOnMouseOver("ddrivetip('"+com+"', "+getTipWidth()+");");
 			// The script that defines ddrivetip and hideddrivetip is placed ahead of the first
-			// tipped input rendered since it was last requested.
-			if(quem==-1){
+			// tipped input rendered since it was last requested, and again at each later render of
+			// that input, so a page rendered twice has it both times.
+			if(quem==-1 || tipScript){
 				ret=getScriptTip().getObject()+"\n\n";
 				disp=false;
 				quem=1;
+				tipScript=true;
 			}
 		}
 

@@ -91,7 +91,7 @@ public class FormTest {
         first.setTipComponent(new B("it's \"first\""));
         Text second = new Text("second");
         second.setTipComponent(new SimpleText("second tip"));
-        String html = first.getObject() + second.getObject();
+        String html = Markup.twice(new HtmlComponentGroup(first, second));
         assertEquals(1, html.split("function ddrivetip").length - 1);
         assertTrue(second.getObject().contains("onMouseOut=\"javascript: hideddrivetip();\""));
 
