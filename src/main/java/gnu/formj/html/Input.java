@@ -2,6 +2,8 @@ package gnu.formj.html;
 
 import gnu.formj.dhtml.FlowLayout;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Base Input
  * <p>
@@ -32,10 +34,11 @@ public class Input extends ControlTag {
 	private Positions labelPosition;
 	private FormLabel label;
 	/**
-	 * This number is fixed per instance and lies in 0 to 99. It ties the div id in getHint to the
-	 * handlers in getControle; for example, 42 gives id "s42" and over("42").
+	 * This number is fixed per instance and differs from every other Input's. It ties the div id in
+	 * getHint to the handlers in getControle; for example, 42 gives id "s42" and over("42").
 	 */
-	private int num=(int)(Math.random()*100);
+	private static final AtomicInteger nums=new AtomicInteger();
+	private int num=nums.getAndIncrement();
 	private String hint;
 	private boolean displayTip=false;
 	private HtmlComponent tip=new SimpleText("");
@@ -46,9 +49,10 @@ public class Input extends ControlTag {
 	 */
 	private static boolean disp=false;
 	private boolean controleDisp=false;
+	private boolean tipScript=false;
 	/**
 	 * Shared by every Input. A value of -1 means the tooltip script is still to be written;
-	 * getObject writes it once and sets 1, so later tipped inputs skip it.
+	 * getObject writes it and sets 1, so other tipped inputs rendered later skip it.
 	 */
 	public static int quem=-1;
 
@@ -150,11 +154,13 @@ public class Input extends ControlTag {
 			com=com.replace("\n","");
 			this.event.setOnMouseOver("ddrivetip('"+com+"', "+getTipWidth()+");");
 			// The script that defines ddrivetip and hideddrivetip is placed ahead of the first
-			// tipped input rendered since it was last requested.
-			if(quem==-1){
+			// tipped input rendered since it was last requested, and again at each later render of
+			// that input, so a page rendered twice has it both times.
+			if(quem==-1 || tipScript){
 				ret=getScriptTip().getObject()+"\n\n";
 				disp=false;
 				quem=1;
+				tipScript=true;
 			}
 		}
 

@@ -73,6 +73,12 @@ public class FormTest {
         text.setEnable(true);
         text.setReadOnly(false);
         assertFalse(text.getObject().contains("disabled") || text.getObject().contains("readonly"));
+        TextArea area = new TextArea("a");
+        area.setDisabled(true);
+        area.setReadonly(true);
+        area.setDisabled(false);
+        area.setReadonly(false);
+        assertFalse(area.getObject(), area.getObject().contains("disabled") || area.getObject().contains("readonly"));
 
         File file = new File("doc");
         file.setAccept("image/*");
@@ -85,7 +91,7 @@ public class FormTest {
         first.setTipComponent(new B("it's \"first\""));
         Text second = new Text("second");
         second.setTipComponent(new SimpleText("second tip"));
-        String html = first.getObject() + second.getObject();
+        String html = Markup.twice(new HtmlComponentGroup(first, second));
         assertEquals(1, html.split("function ddrivetip").length - 1);
         assertTrue(second.getObject().contains("onMouseOut=\"javascript: hideddrivetip();\""));
 
