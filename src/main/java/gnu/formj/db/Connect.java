@@ -7,6 +7,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Arrays;
 
 /**
  * Facilita o uso do JDBC
@@ -224,8 +225,8 @@ public class Connect {
                 }
             }
 
+            lastException = "Maker not implemented!!!";
         }
-        lastException = "Maker not implemented!!!";
         return;
     }
 
@@ -447,13 +448,14 @@ public class Connect {
             }
 
             int i = 0;
-            rs.next();// vai para a primeira linha
-            while (i < rowCount) {
+            while (rs.next()) {
+                if (i == rowCount) // a forward-only result set is not counted ahead
+                    ret = Arrays.copyOf(ret, ++rowCount + 1);
+                ret[i + 1] = new String[ret[0].length];
                 for (int j = 1; j <= (rs.getMetaData().getColumnCount()); j++) {
                     ret[i + 1][j - 1] = rs.getString(j);
                 }
                 i++;
-                rs.next();
             }
             return ret;
         } catch (Exception e) {

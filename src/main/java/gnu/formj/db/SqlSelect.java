@@ -65,7 +65,7 @@ public class SqlSelect extends SelectRestrict implements SqlComponent {
         int contador = 1;
         try {
             while (rs.next()) {
-                if (!rs.getString(1).equals(indice)) {
+                if (indice == null || !indice.equals(rs.getString(1))) {
                     this.add(new Option[] { new Option(rs.getString(2), rs
                             .getString(1)) });
                 } else {

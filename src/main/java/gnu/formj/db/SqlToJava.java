@@ -10,11 +10,12 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.Statement;
 
 /**
  * Generates the source of a Java class for one database table, with one String field per column
- * plus insert, update and delete methods. The StringBuffer fields collect code fragments that
- * getSource assembles.
+ * plus insert, update and delete methods (update and delete only when the table has a primary
+ * key). The StringBuffer fields collect code fragments that getSource assembles.
  */
 public class SqlToJava implements Serializable {
 
@@ -45,7 +46,8 @@ public class SqlToJava implements Serializable {
         try {
         	// The query is only used for its column metadata, and "limit 1" keeps it to at most
         	// one row. Every column is mapped to a String.
-        	ResultSetMetaData rs = c.createStatement().executeQuery("select * from "+tableName+" limit 1").getMetaData();
+        	Statement st = c.createStatement();
+        	ResultSetMetaData rs = st.executeQuery("select * from "+tableName+" limit 1").getMetaData();
         	DatabaseMetaData dbmd = c.getMetaData();
         	ResultSet rs2=dbmd.getPrimaryKeys(null, null,tableName);
         	
@@ -64,6 +66,8 @@ public class SqlToJava implements Serializable {
 				addAtributo(rs.getColumnName(i),"String");
 				addMetodo(rs.getColumnName(i),"String");
 			}
+        	rs2.close();
+        	st.close();
         	
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -103,6 +107,8 @@ public class SqlToJava implements Serializable {
     }
     
     public void makeUpdate(){
+        if (where.length() == 0) // no primary key names the row
+            return;
         String valores="\tpublic void update() throws SQLException{\n\t\tPreparedStatement ps = c.prepareStatement(\"update "+this.nomeClasse+" set "+atributosClasse4;
         valores  = valores.substring(0,valores.length()-1);
         // The last 5 characters of where are the trailing " and ". Column setters come before key
@@ -111,6 +117,8 @@ public class SqlToJava implements Serializable {
     }
     
     public void makeDelete(){
+        if (where.length() == 0)
+            return;
         String valores="\tpublic void delete() throws SQLException{\n\t\tPreparedStatement ps = c.prepareStatement(\"delete from "+this.nomeClasse;
         metodos.append(valores+" where "+where.substring(0,where.length()-5)+" \");\n\t\tint i = 1;\n"+parametrosWhere+"\t\tps.executeUpdate();\n\t\tps.close();\n\t}\n");
     }
@@ -140,9 +148,9 @@ public class SqlToJava implements Serializable {
         String aux = this.nomeClasse.substring(0, 1).toUpperCase()+this.nomeClasse.substring(1, this.nomeClasse.length()).toLowerCase();
     	// A table "lote" is written to directoryPath/Lote.java. getBytes uses the platform default
     	// charset.
-    	FileOutputStream fo = new FileOutputStream(directoryPath+File.separator+aux+".java");
-    	fo.write(getSource().getBytes());
-    	fo.close();
+    	try (FileOutputStream fo = new FileOutputStream(directoryPath+File.separator+aux+".java")) {
+    		fo.write(getSource().getBytes());
+    	}
     	
     }
     

@@ -67,6 +67,8 @@ public class DbTest {
         assertFalse(db.isConnected());
         assertTrue(first.isClosed());
         assertTrue(db.reconnect());
+        db.connect();
+        assertNull(db.lastException());
         assertEquals(3, db.getRows(q));
         Connection own = DriverManager.getConnection("jdbc:postgresql://" + HOST + "/" + DB, USER, PASSWORD);
         Connection second = db.getConnection();
@@ -91,11 +93,12 @@ public class DbTest {
     }
 
     @Test
-    public void readsMatrices() {
+    public void readsMatrices() throws Exception {
         String[][] rows = { { "id", "name" }, { "1", "ann" }, { "2", "bob" }, { "3", "cid" } };
         assertArrayEquals(new String[][] { rows[1], rows[2], rows[3] }, db.getMatrix(q));
         assertArrayEquals(rows, db.getMatrixWithHead(q));
         assertArrayEquals(rows, Connect.resultsetToMatrix(db.executeQuery(q)));
+        assertArrayEquals(rows, Connect.resultsetToMatrix(db.getConnection().createStatement().executeQuery(q)));
         String[][] head = db.getHead(q);
         assertEquals(4, head.length);
         assertArrayEquals(rows[0], head[0]);
@@ -183,6 +186,9 @@ public class DbTest {
         Object row = new URLClassLoader(new java.net.URL[] { dir.getRoot().toURI().toURL() }).loadClass(name)
                 .getConstructor(ResultSet.class).newInstance(rs);
         assertEquals("ann", row.getClass().getMethod("getName").invoke(row));
+        db.execute("alter table " + t + " drop constraint " + t + "_pkey");
+        new SqlToJava(db.getConnection(), t).store(dir.getRoot().getPath());
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, file.getPath()));
     }
 
     @Test
