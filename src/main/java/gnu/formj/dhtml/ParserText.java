@@ -102,7 +102,7 @@ public class ParserText extends Text implements Parseable{
         }
 
         val.add("document.getElementById('"+getId()+"').check(true);");
-        sb.append(scriptImport.getObject()+"\n"+scriptExport.getObject());
+        sb = new StringBuffer(scriptImport.getObject()+"\n"+scriptExport.getObject());
     }
 
     @Override

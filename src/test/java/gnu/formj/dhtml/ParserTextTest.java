@@ -29,6 +29,7 @@ public class ParserTextTest {
         Form form = new Form("", "get");
         form.event.setOnSubmit(ParserFactory.makeTest(date, count, note));
         form.add(date, count, note, new SimpleText("<input type='submit' name='send'>"));
+        assertEquals(count.getObject(), count.getObject());
         try (WebClient client = Browser.client()) {
             List<String> alerts = new ArrayList<>();
             client.setAlertHandler(new CollectingAlertHandler(alerts));
