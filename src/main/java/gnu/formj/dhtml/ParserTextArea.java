@@ -43,6 +43,9 @@ public class ParserTextArea extends TextArea implements Parseable {
     private String getScript() {
         String msg = association.getMessage();
         String p = association.getParser();
+        // As in ParserText: newlines become <br> and quotes are escaped for the single-quoted string.
+        msg = msg.replaceAll("\n", "<br>");
+        msg = msg.replaceAll("'", "\\\\'");
         
         // Must run before super.getObject(), which getObject ensures by calling getScript first.
         if(!acceptNull)setStyleClass("obrigatorio");

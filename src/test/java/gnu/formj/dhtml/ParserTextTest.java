@@ -25,7 +25,7 @@ public class ParserTextTest {
         ParserText date = new ParserText("date", ParserFactory.DATE);
         ParserText count = new ParserText("count", ParserFactory.NUMERIC, true);
         count.setValidateRule("return _campValue != '13';");
-        ParserTextArea note = new ParserTextArea("note", ParserFactory.NOTNULL);
+        ParserTextArea note = new ParserTextArea("note", new ParserAssociation("Can't be empty", ParserFactory.PARSER_NOTNULL));
         Form form = new Form("", "get");
         form.event.setOnSubmit(ParserFactory.makeTest(date, count, note));
         form.add(date, count, note, new SimpleText("<input type='submit' name='send'>"));
