@@ -60,7 +60,7 @@ public class ScrollPane extends HtmlTag implements DHtmlComponent{
 		
 		this.box.setSize(this.getWidth(),this.getHeight());
 		this.box.setBorder(getBorder()+"");
-		this.box.setBorderStyle("insert");		
+		this.box.setBorderStyle("inset");		
 		this.setTagName("div");
 		this.setContent(getHtmlComponent());		
 		return super.getObject();
