@@ -103,7 +103,7 @@ public class Window implements DHtmlComponent {
 		windowMiddle.setStyleClass("windowMiddle");
 
 		Div windowBottom=new Div ();
-		windowBottom.setStyleClass("windowContent");
+		windowBottom.setStyleClass("windowBottom");
 
 		Div window=new Div (new HtmlComponentGroup(windowTop,windowMiddle,windowBottom));
 		window.setStyleClass("window");
