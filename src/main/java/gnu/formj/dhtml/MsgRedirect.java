@@ -22,7 +22,7 @@ public class MsgRedirect implements HtmlComponent{
         // With time 5 the refresh content is "5; url=" followed by the address; hc must not be
         // null here.
         retorno = "<html><head><meta http-equiv='Content-Type' " +
-                "content='text/html; charset=ISO-8859-1'' />" +
+                "content='text/html; charset=ISO-8859-1' />" +
                 "<meta http-equiv=\"Refresh\" content=\""+time+"; url="+url+"\" />"+
                 "<title></title></head><body>"+hc.getObject();
         return retorno;
