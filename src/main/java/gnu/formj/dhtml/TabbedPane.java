@@ -172,8 +172,8 @@ public class TabbedPane extends HtmlTag implements DHtmlComponent {
 		trDivs.setWidth("100%");
 		trDivs.setHeight("100%");
 
-		// Spans every tab and spacer cell plus the two fillers, e.g. 3 tabs give 8.
-		tdDivs.setColSpan(((abaArray.length * 2) + 2));
+		// Spans every tab and spacer cell plus the two fillers, e.g. 3 tabs give 8, or 7 with AFTER.
+		tdDivs.setColSpan(todasCelulas.length + 2);
 		tdDivs.setWidth(getWidth());
 		tdDivs.setHeight(getHeight());
 		tdDivs.setStyleClass("divs" + estilodef + "Place");
