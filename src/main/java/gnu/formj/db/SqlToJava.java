@@ -11,6 +11,8 @@ import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.Statement;
+import java.sql.Types;
+import java.util.HashMap;
 
 /**
  * Generates the source of a Java class for one database table, with one String field per column
@@ -29,6 +31,11 @@ public class SqlToJava implements Serializable {
     public String where = "";
     private StringBuffer parametros = new StringBuffer();
     private StringBuffer parametrosWhere = new StringBuffer();
+    /**
+     * The SQL type of each column, by name: the generated setters bind each value as its column's
+     * type, so a database that does not convert a string by itself (PostgreSQL) takes it.
+     */
+    private HashMap<String, Integer> tipos = new HashMap<String, Integer>();
     /**
      * Starts at 1 because JDBC result set columns are numbered from 1. The generated constructor
      * reads column contador for each field.
@@ -50,13 +57,15 @@ public class SqlToJava implements Serializable {
         	ResultSetMetaData rs = st.executeQuery("select * from "+tableName+" limit 1").getMetaData();
         	DatabaseMetaData dbmd = c.getMetaData();
         	ResultSet rs2=dbmd.getPrimaryKeys(null, null,tableName);
+        	for (int i = 1; i <= rs.getColumnCount(); i++)
+        		tipos.put(rs.getColumnName(i), rs.getColumnType(i));
         	
-        	// Each key column adds " col=? and " to where and a matching setString line, so key
+        	// Each key column adds " col=? and " to where and a matching setObject line, so key
         	// placeholders and their setters stay in the same order.
         	while (rs2.next()) {
 				String colName = rs2.getString ( "COLUMN_NAME" );
 				 where+= " "+colName+"=? and ";
-				 parametrosWhere.append("\t\tps.setString(i++, this."+colName+");\n");
+				 parametrosWhere.append("\t\tps.setObject(i++, this."+colName+", "+tipos.getOrDefault(colName, Types.VARCHAR)+");\n");
 			}
         	
         	System.out.println("***>"+rs.getColumnCount());
@@ -84,7 +93,7 @@ public class SqlToJava implements Serializable {
     	atributosClasse2.append("\t\tthis."+nome+"="+nome+";\n");
     	atributosClasse3.append("?,");
     	atributosClasse4.append(""+nome+"=?,");
-    	parametros.append("\t\tps.setString(i++, this."+nome+");\n");
+    	parametros.append("\t\tps.setObject(i++, this."+nome+", "+tipos.getOrDefault(nome, Types.VARCHAR)+");\n");
     	atributosContrutor.append(tipo+" "+nome+",");
     	contador++;    	
     }

@@ -186,6 +186,17 @@ public class DbTest {
         Object row = new URLClassLoader(new java.net.URL[] { dir.getRoot().toURI().toURL() }).loadClass(name)
                 .getConstructor(ResultSet.class).newInstance(rs);
         assertEquals("ann", row.getClass().getMethod("getName").invoke(row));
+        // the generated class writes its row back, binding each value as its column's type
+        Class<?> k = row.getClass();
+        k.getMethod("setName", String.class).invoke(row, "amy");
+        k.getMethod("update").invoke(row);
+        Object dan = k.getConstructor(String.class, String.class).newInstance("4", "dan");
+        k.getMethod("setConnection", Connection.class).invoke(dan, db.getConnection());
+        k.getMethod("insert").invoke(dan);
+        assertEquals("amy", db.getMatrix(q)[0][1]);
+        assertEquals("dan", db.getMatrix(q)[3][1]);
+        k.getMethod("delete").invoke(dan);
+        assertEquals(3, db.getRows(q));
         db.execute("alter table " + t + " drop constraint " + t + "_pkey");
         new SqlToJava(db.getConnection(), t).store(dir.getRoot().getPath());
         assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, file.getPath()));
