@@ -44,9 +44,9 @@ public class AjaxActionBuilder extends AjaxRequest{
 		// A blank slot is a single space, because an empty value would form "//", which JavaScript
 		// reads as a comment that cuts off the rest of the call.
 		return "onchangeReceipt(this,event,/"+
-				(event!=null&&!event.equals("")?event:" ")+"/,/"+
+				slot(event)+"/,/"+
 				JSValidate+"/,/"+
-				(othersComponents!=null&&!othersComponents.equals("")?othersComponents:" ")+"/,/"+
+				slot(othersComponents)+"/,/"+
 				JSCustonEvent+"/,/"+
 				options+"/);";
 	}
@@ -66,9 +66,9 @@ public class AjaxActionBuilder extends AjaxRequest{
 		String JSCustonEvent  = " ";
 		// Gives the same output as the four-argument form when optionForm is null or empty.
 		return "onchangeReceipt(this,event,/"+
-		(event!=null&&!event.equals("")?event:" ")+"/,/"+
+		slot(event)+"/,/"+
 		(JSValidate==null||JSValidate.replaceAll(" ", "").equals("")?"true":JSValidate)+"/,/"+
-		(othersComponents!=null&&!othersComponents.equals("")?othersComponents:" ")+"/,/"+
+		slot(othersComponents)+"/,/"+
 		JSCustonEvent+"/,/"+
 		options+"/);";
 	}
@@ -84,10 +84,10 @@ public class AjaxActionBuilder extends AjaxRequest{
 		// No JSValidate is taken here, so the test slot is always /true/ and the next slot is the
 		// bare JavaScript null. A null or empty action becomes a single space.
 		return "onchangeReceipt(this,event,/"+
-		(event!=null&&!event.equals("")?event:" ")+"/,/"+
+		slot(event)+"/,/"+
 		"true/,"+
 		"null,/"+
-		(action!=null&&!action.equals("")?action:" ")+"/);";
+		slot(action)+"/);";
 	}
 	
 	/**
@@ -99,7 +99,7 @@ public class AjaxActionBuilder extends AjaxRequest{
 	public static String actionPerform(String event) {
 		// Same layout as the two-argument form, with the last slot fixed to a single space.
 		return "onchangeReceipt(this,event,/"+
-		(event!=null&&!event.equals("")?event:" ")+"/,/"+
+		slot(event)+"/,/"+
 		"true/,"+
 		"null,/ /);";
 	}
@@ -130,9 +130,9 @@ public class AjaxActionBuilder extends AjaxRequest{
 		// seven characters long, or substring throws.
 		String par = ParserFactory.makeTest(parsers);
 		return "onchangeReceipt(this,event,/"+
-		(event!=null&&!event.equals("")?event:" ")+"/,/"+
+		slot(event)+"/,/"+
 		par.substring(7,par.length())+"/,null,/"+
-		(action!=null&&!action.equals("")?action:" ")+"/);";
+		slot(action)+"/);";
 	}
 	
 	/**
@@ -147,7 +147,7 @@ public class AjaxActionBuilder extends AjaxRequest{
 	public static String actionPerform(String event, Parseable ...parsers){
 		String par = ParserFactory.makeTest(parsers);
 		return "onchangeReceipt(this,event,/"+
-		(event!=null&&!event.equals("")?event:" ")+"/,/"+
+		slot(event)+"/,/"+
 		par.substring(7,par.length())+"/,null,/ /);";
 	}
 	
@@ -166,10 +166,10 @@ public class AjaxActionBuilder extends AjaxRequest{
 	public static String actionPerform(String event, String action, String otherComponents, Parseable ...parsers){
 		String par = ParserFactory.makeTest(parsers);
 		return "onchangeReceipt(this,event,/"+
-		(event!=null&&!event.equals("")?event:" ")+"/,/"+
+		slot(event)+"/,/"+
 		par.substring(7,par.length())+"/,/"+
-		(otherComponents!=null&&!otherComponents.equals("")?otherComponents:" ")+"/,/"+
-		(action!=null&&!action.equals("")?action:" ")+"/);";
+		slot(otherComponents)+"/,/"+
+		slot(action)+"/);";
 	}
 	/**
 	 * @return um Script com o método <i>actionPerform</i>

@@ -151,18 +151,12 @@ public class AjaxRequest implements Cloneable{
 			setJSValidate("true");
 		if (getOtherValues()==null||getOtherValues().replaceAll(" ","").equals(""))
 			setOtherValues(" ");
-		if (getAction()==null||getAction().equals(""))
-			setAction(" ");
-		if (getFormId()==null||getFormId().equals(""))
-			setFormId(" ");
-		if (getCustomEvent()==null||getCustomEvent().equals(""))
-			setCustomEvent(" ");
-		if (getMethod()==null||getMethod().equals(""))
-			setMethod(" ");
-		if (getWaitId()==null||getWaitId().equals(""))
-			setWaitId(" ");
-		if (getWaitMessage()==null||getWaitMessage().equals(""))
-			setWaitMessage(" ");
+		setAction(slot(getAction()));
+		setFormId(slot(getFormId()));
+		setCustomEvent(slot(getCustomEvent()));
+		setMethod(slot(getMethod()));
+		setWaitId(slot(getWaitId()));
+		setWaitMessage(slot(getWaitMessage()));
 		// Ids are joined with commas and the trailing comma is removed; for example, ids a and b
 		// give "a,b". With no listeners the slot stays a single space.
 		if (listeners.size()>0){
@@ -188,6 +182,13 @@ public class AjaxRequest implements Cloneable{
 				",/"+getWaitId()+
 				"/,/"+getWaitMessage()+"/);");
 		return script;
+	}
+	/**
+	 * A null or empty value becomes a single space, because an empty value between the slash
+	 * delimiters would form "//", a JavaScript comment.
+	 */
+	static String slot(String value) {
+		return value==null||value.equals("")?" ":value;
 	}
 	public String getMethod() {
 		return method;
