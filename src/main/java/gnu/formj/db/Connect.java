@@ -449,9 +449,10 @@ public class Connect {
 
             int i = 0;
             while (rs.next()) {
-                if (i == rowCount) // a forward-only result set is not counted ahead
+                if (i == rowCount) { // a forward-only result set is not counted ahead
                     ret = Arrays.copyOf(ret, ++rowCount + 1);
-                ret[i + 1] = new String[ret[0].length];
+                    ret[rowCount] = new String[ret[0].length];
+                }
                 for (int j = 1; j <= (rs.getMetaData().getColumnCount()); j++) {
                     ret[i + 1][j - 1] = rs.getString(j);
                 }
