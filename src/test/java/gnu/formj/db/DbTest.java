@@ -21,7 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The db jobs against the PostgreSQL server named by the FORMJ_DB_* variables. */
+/** The db components against the PostgreSQL server named by the FORMJ_DB_* variables. */
 public class DbTest {
 
     static String env(String name, String value) {

@@ -13,7 +13,7 @@ import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlPage;
 import org.junit.Test;
 
-/** Forms (job 5), the input tooltip (job 7) and a form page tried as a new user would. */
+/** Forms, the input tooltip and a form page tried as a new user would. */
 public class FormTest {
 
     @Test

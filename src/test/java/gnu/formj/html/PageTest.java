@@ -11,7 +11,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** Pages, text markup, lists, links and images, and the entity helpers (jobs 1 to 4 and 10). */
+/** Pages, text markup, lists, links and images, and the entity helpers. */
 public class PageTest {
 
     @Test

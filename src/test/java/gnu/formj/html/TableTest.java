@@ -13,7 +13,7 @@ import gnu.formj.html.table.Tr;
 
 import org.junit.Test;
 
-/** Tables (job 9) and their faults. */
+/** Tables and their faults. */
 public class TableTest {
 
     @Test

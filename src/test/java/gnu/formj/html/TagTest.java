@@ -10,7 +10,7 @@ import gnu.formj.html.table.Tr;
 
 import org.junit.Test;
 
-/** The core every tag rests on, with events (job 6) and styles (job 8). */
+/** The core every tag rests on, with events and styles. */
 public class TagTest {
 
     @Test
