@@ -429,9 +429,7 @@ public class Box
      * Returns "" when no property has been set.
      */
     public String getStyle() {
-        String codigo = "";
-        codigo = formatme(mapaPro);
-        return codigo;
+        return formatme(mapaPro);
     }
 
 }

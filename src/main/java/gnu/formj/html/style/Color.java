@@ -132,9 +132,7 @@ public class Color extends StyleComponent {
     }
 
     public String getStyle() {
-        String codigo = "";
-        codigo = formatme(mapaPro);
-        return codigo;
+        return formatme(mapaPro);
     }
 
     public int getOpacity() {

@@ -157,9 +157,7 @@ public class Font
      * Returns "" when no property has been set.
      */
     public String getStyle() {
-        String codigo = "";
-        codigo = formatme(mapaPro);
-        return codigo;
+        return formatme(mapaPro);
     }
 
 	

@@ -128,9 +128,7 @@ public class Position
     }
 
     public String getStyle() {
-        String codigo = "";
-        codigo = formatme(mapaPro);
-        return codigo;    
+        return formatme(mapaPro);
     }
 
     public String toString() {

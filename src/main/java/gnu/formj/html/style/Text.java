@@ -181,8 +181,6 @@ public class Text extends StyleComponent
 	 */
 	public String getStyle()
 	{
-		String codigo = "";
-		codigo = formatme(mapaPro);	
-		return codigo;
+		return formatme(mapaPro);
 	}	
 }
