@@ -24,11 +24,11 @@ public abstract class StyleComponent {
      */
     public static String formatme(TreeMap tm) {
         StringBuffer codigo = new StringBuffer("");
-        String val = "";
+        String key;
         Iterator in = tm.keySet().iterator();
         while (in.hasNext()) {
-            val = in.next().toString();
-            codigo.append(formatme(val, tm.get(val).toString()));
+            key = in.next().toString();
+            codigo.append(formatme(key, tm.get(key).toString()));
         }
         return codigo.toString();
     }
