@@ -62,10 +62,10 @@ public class Util {
         
         
          while (in.hasNext()) {
-            String val = in.next().toString();
+            String key = in.next().toString();
 
-            if (tm.get(val) != null) {
-               codigo.append(formatme(val, tm.get(val).toString()));
+            if (tm.get(key) != null) {
+               codigo.append(formatme(key, tm.get(key).toString()));
             }
          }
          
