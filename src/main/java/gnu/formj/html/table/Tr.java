@@ -26,7 +26,7 @@ public class Tr extends HtmlTag {
    /**
     * The index of the next cell that addNext fills. It wraps back to 0.
     */
-   private int linha = 0;
+   private int nextCell = 0;
 
    public Tr() {
       super();
@@ -77,8 +77,8 @@ public class Tr extends HtmlTag {
    // Fills the existing cells in turn, starting over at the first one after the last
    public void addNext(HtmlComponent... comps) {
 
-      // A row with no cells takes each component in a new cell. With 3 cells and linha at 2,
-      // adding two components fills cells 2 and 0 and leaves linha at 1.
+      // A row with no cells takes each component in a new cell. With 3 cells and nextCell at 2,
+      // adding two components fills cells 2 and 0 and leaves nextCell at 1.
       int tam = getCellCount();
 
       for (HtmlComponent comp : comps) {
@@ -86,9 +86,9 @@ public class Tr extends HtmlTag {
             addCell(comp);
             continue;
          }
-         replaceTdComponent(linha++, comp);
-         if (linha >= tam) {
-            linha = 0;
+         replaceTdComponent(nextCell++, comp);
+         if (nextCell >= tam) {
+            nextCell = 0;
          }
       }
    }
