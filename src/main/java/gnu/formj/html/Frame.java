@@ -24,9 +24,9 @@ public class Frame extends ControlTag {
         return frameborder;
     }
 
-    public void setFrameborder(String p) {
-        this.frameborder = p;
-        mapaPro.put("frameborder", p);
+    public void setFrameborder(String frameborder) {
+        this.frameborder = frameborder;
+        mapaPro.put("frameborder", frameborder);
     }
     private String longdesc;
 
@@ -34,9 +34,9 @@ public class Frame extends ControlTag {
         return longdesc;
     }
 
-    public void setLongdesc(String p) {
-        this.longdesc = p;
-        mapaPro.put("longdesc", p);
+    public void setLongdesc(String longdesc) {
+        this.longdesc = longdesc;
+        mapaPro.put("longdesc", longdesc);
     }
     private String marginheight;
 
@@ -44,9 +44,9 @@ public class Frame extends ControlTag {
         return marginheight;
     }
 
-    public void setMarginheight(String p) {
-        this.marginheight = p;
-        mapaPro.put("marginheight", p);
+    public void setMarginheight(String marginheight) {
+        this.marginheight = marginheight;
+        mapaPro.put("marginheight", marginheight);
     }
     private String marginwidth;
 
@@ -54,9 +54,9 @@ public class Frame extends ControlTag {
         return marginwidth;
     }
 
-    public void setMarginwidth(String p) {
-        this.marginwidth = p;
-        mapaPro.put("marginwidth", p);
+    public void setMarginwidth(String marginwidth) {
+        this.marginwidth = marginwidth;
+        mapaPro.put("marginwidth", marginwidth);
     }
     private String noresize;
 
@@ -67,9 +67,9 @@ public class Frame extends ControlTag {
     /**
      * noresize is stored as the given string. Its value becomes the attribute text.
      */
-    public void setNoresize(String p) {
-        this.noresize = p;
-        mapaPro.put("noresize", p);
+    public void setNoresize(String noresize) {
+        this.noresize = noresize;
+        mapaPro.put("noresize", noresize);
     }
     private String scrolling;
 
@@ -77,9 +77,9 @@ public class Frame extends ControlTag {
         return scrolling;
     }
 
-    public void setScrolling(String p) {
-        this.scrolling = p;
-        mapaPro.put("scrolling", p);
+    public void setScrolling(String scrolling) {
+        this.scrolling = scrolling;
+        mapaPro.put("scrolling", scrolling);
     }
     private String src;
 
@@ -87,8 +87,8 @@ public class Frame extends ControlTag {
         return src;
     }
 
-    public void setSrc(String p) {
-        this.src = p;
-        mapaPro.put("src", p);
+    public void setSrc(String src) {
+        this.src = src;
+        mapaPro.put("src", src);
     }
 }
