@@ -20,7 +20,7 @@ public class Marquee  extends HtmlTag{
 	private String bgcolor;
 	private String hspace;
 	private String vspace;
-	private HtmlComponent h;
+	private HtmlComponent component;
 	/**
 	 * Values for setDirection; RIGTH stands for the right direction.
 	 */
@@ -45,8 +45,8 @@ public class Marquee  extends HtmlTag{
 	/**
 	 * The component is used as it is for the marquee content.
 	 */
-	public Marquee(HtmlComponent h){
-		this.h=h;
+	public Marquee(HtmlComponent component){
+		this.component=component;
 	}
 	/**
 	 * Text is wrapped in a one-cell table so it is handled like any other component.
@@ -54,7 +54,7 @@ public class Marquee  extends HtmlTag{
 	public Marquee(String text){
 		Table t=new Table(1,1);
 		t.addNext(new SimpleText(text));
-		h=t;
+		component=t;
 	}
 	/**
 	 * Height of marquee. Include a number followed by "px" for pixels or "%" for a percentage.
@@ -67,8 +67,8 @@ public class Marquee  extends HtmlTag{
 		this.height = height;
 		mapaPro.put("height",height);
 	}
-	public void setComponent(HtmlComponent h){
-		this.h=h;
+	public void setComponent(HtmlComponent component){
+		this.component=component;
 	}
 
 	 /**
@@ -165,7 +165,7 @@ public class Marquee  extends HtmlTag{
 	 */
 	public String getObject(){
 		setTagName("marquee");
-		setContent(h);
+		setContent(component);
 		return super.getObject();
 	}
 
