@@ -65,9 +65,7 @@ public class InputGroup implements HtmlComponent {
 
 	}
 	public FlowLayout getFormated(boolean vertical){
-		FlowLayout f=new FlowLayout(this,vertical);
-
-		return f;
+		return new FlowLayout(this,vertical);
 	}
 	public String getName() {
 		return name;
