@@ -241,10 +241,8 @@ public class Input extends ControlTag {
 	public String getHint() {
 
 		// A null hint is printed as the text "null".
-		String tudo="<div class=\"esconde\" id=\"s"+num+"\">"+
+		return "<div class=\"esconde\" id=\"s"+num+"\">"+
 		" <span style=\"msg\">"+hint+"</span></div>";
-
-		return tudo;
 	}
 	public void setHint(String hint) {
 		this.hint = hint;
