@@ -145,14 +145,14 @@ public class Input extends ControlTag {
 		String ret="";
 		if(isDisplayTip()){
 			this.event.setOnMouseOut("javascript: hideddrivetip();");
-			String com=getTipComponent().getObject();
+			String tipHtml=getTipComponent().getObject();
 			// Both quote kinds become an escaped single quote and newlines are dropped, so the
 			// markup fits inside the single-quoted string passed to ddrivetip. For example, <b
 			// class="x">it's</b> becomes <b class=\'x\'>it\'s</b>.
-			com=com.replace("'","\\'");
-			com=com.replace("\"","\\'");
-			com=com.replace("\n","");
-			this.event.setOnMouseOver("ddrivetip('"+com+"', "+getTipWidth()+");");
+			tipHtml=tipHtml.replace("'","\\'");
+			tipHtml=tipHtml.replace("\"","\\'");
+			tipHtml=tipHtml.replace("\n","");
+			this.event.setOnMouseOver("ddrivetip('"+tipHtml+"', "+getTipWidth()+");");
 			// The script that defines ddrivetip and hideddrivetip is placed ahead of the first
 			// tipped input rendered since it was last requested, and again at each later render of
 			// that input, so a page rendered twice has it both times.
