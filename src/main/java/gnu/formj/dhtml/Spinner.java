@@ -22,7 +22,7 @@ public class Spinner implements HtmlComponent {
 		texto.setId(name);
 		texto.setMaxLength(3);
 		texto.box.setWidth("40");
-		((Text)texto).text.setTextAlignment("center");
+		texto.text.setTextAlignment("center");
 		nome = name;
 	}
 
