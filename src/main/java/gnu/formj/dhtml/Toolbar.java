@@ -69,8 +69,7 @@ public class Toolbar extends FlowLayout {
 		int i = 0;
 		Iterator iterador = comps.iterator();
 		while (iterador.hasNext()) {
-			Object o = (HtmlComponent) iterador.next();
-			t.addNext( (HtmlComponent) o);
+			t.addNext((HtmlComponent) iterador.next());
 		}
 
 		translucido.addNext(new SimpleText(" "));
