@@ -160,9 +160,7 @@ public class ShadeText extends HtmlTag implements DHtmlComponent {
 		
 		
 		
-		String objeto = (this.isDisableScript()? "" : this.getScript()) + super.getObject();
-		
-		return objeto;
+		return (this.isDisableScript()? "" : this.getScript()) + super.getObject();
 	}
 
 	

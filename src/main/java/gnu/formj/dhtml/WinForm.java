@@ -41,8 +41,7 @@ public class WinForm extends Window implements DHtmlComponent {
 	@Override
 	public String getObject() {
 		// The window is rendered first and replaces the form's content on every call.
-		SimpleText st = new SimpleText(super.getObject());
-		form.setContent(st);
+		form.setContent(new SimpleText(super.getObject()));
 		return form.getObject();
 	}
 }
