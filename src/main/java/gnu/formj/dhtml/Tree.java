@@ -18,7 +18,7 @@ public class Tree implements HtmlComponent {
 
 	String grande = "";
 	String grande2 = "";
-	private Vector v = new Vector(12);
+	private Vector nodes = new Vector(12);
 	Node ultimo = new Node();
 
 	public Tree(Node... n) {
@@ -41,7 +41,7 @@ public class Tree implements HtmlComponent {
 
 	public void add(Node... node) {
 		for (Node n : node) {
-			v.add(n);
+			nodes.add(n);
 		}
 	}
 
@@ -66,14 +66,14 @@ public class Tree implements HtmlComponent {
 	 * Depth-first, so each parent's line precedes its children's. Child parent ids are overwritten
 	 * with the containing node's id and never taken from the child itself.
 	 */
-	private void make(Node nodes) {
+	private void make(Node parent) {
 
-		for (int i = 0; i <= nodes.size() - 1; i++) {
-			if (nodes.size() > 0) {
-				nodes.getNodes()[i].setParent(nodes.getId());
-				Node n = nodes.getNodes()[i];
+		for (int i = 0; i <= parent.size() - 1; i++) {
+			if (parent.size() > 0) {
+				parent.getNodes()[i].setParent(parent.getId());
+				Node n = parent.getNodes()[i];
 				grande += "d.add(" + n.getId() + "," + n.getParent() + ",'" + escapeJs(n.getLabel()) + "','" + escapeJs(n.getUrl()) + "','" + escapeJs(n.getTitle()) + "','" + escapeJs(n.getTarget()) + "','" + escapeJs(n.getIcon()) + "','" + escapeJs(n.getIconOpen()) + "'," + n.isOpen() + ");\n";
-				make(nodes.getNodes()[i]);
+				make(parent.getNodes()[i]);
 			}
 		}
 	}
@@ -89,7 +89,7 @@ public class Tree implements HtmlComponent {
 	public String getMountedTreeJS() {
 		// Reset so repeated calls do not accumulate duplicate d.add lines.
 		grande = "";
-		Object[] nos = v.toArray();
+		Object[] nos = nodes.toArray();
 		for (Object o : nos) {
 			Node n = (Node) o;
 			// Top-level nodes are written with whatever parent they already hold; only descendants
