@@ -19,7 +19,7 @@ public class ProgressBar implements DHtmlComponent{
 	private int warning =0;
 	private int danger=0;
 	
-	private boolean hi = false;
+	private boolean autoHighLight = false;
 	private boolean extravaganza=false;
 	private String id;	
 	
@@ -97,7 +97,7 @@ public class ProgressBar implements DHtmlComponent{
 	 * danger (70 and 95 from the constructor) to the page even if this is never called.
 	 */
 	public void setAutoHighLight(int warning, int danger){
-		hi=true;
+		autoHighLight=true;
 		this.warning =warning;
 		this.danger=danger;
 	}
@@ -131,7 +131,7 @@ public class ProgressBar implements DHtmlComponent{
 		bar.color.setBackgroundColor(getBarColor());
 		bar.box.setHeight(getHeight()+"");
 							
-		if(hi) {
+		if(autoHighLight) {
 			long c = calcular();
 			// The bands are warning <= c < danger for the warning colour and c >= danger for the
 			// danger colour. With 70 and 95, 94% is warning and 95% is danger.
