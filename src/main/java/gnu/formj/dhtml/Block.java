@@ -132,8 +132,8 @@ public class Block implements HtmlComponent {
     public void setLayout(String layout) {
         this.layout = layout;
     }
-    public void setLayout(BlockDecoration bloco) {
-        this.layout = bloco.toString();
+    public void setLayout(BlockDecoration layout) {
+        this.layout = layout.toString();
     }
 
     public String getId() {
