@@ -61,12 +61,12 @@ public class DesktopItem extends Table implements DHtmlComponent {
 		this.addNext(this.getDescricao());
 		this.setWrap(false);
 
-		A l2 = new A(link);
+		A anchor = new A(link);
 		// The whole rendered table becomes the link's content as text, and the link is then
 		// wrapped in a FlowLayout.
-		l2.setContent(new SimpleText(super.getObject()));
+		anchor.setContent(new SimpleText(super.getObject()));
 
-		FlowLayout f = new FlowLayout(l2);
+		FlowLayout f = new FlowLayout(anchor);
 
 		return f.getObject();
 	}
