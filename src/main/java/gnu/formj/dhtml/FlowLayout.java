@@ -131,7 +131,6 @@ public class FlowLayout implements HtmlComponent, HtmlIdentify {
 		// Three components give a 1x3 table, or 3x1 when vertical. The table is sized from comps
 		// at render time.
 		Table t = (this.isVertical()) ? new Table(comps.size(), 1) : new Table(1, comps.size());
-		int i = 0;
 		
 		for(HtmlComponent h : comps)
 			t.addNext(h);

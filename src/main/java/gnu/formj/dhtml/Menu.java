@@ -124,7 +124,6 @@ public class Menu implements HtmlComponent{
 		StringBuffer codigo = new StringBuffer( "");
 		String codigoSubMenus = "";
 		String codigoIcone = "";
-		int item = 0;
 		// Each submenu gets num plus an offset starting at 10000, so each nesting level adds
 		// 10000. For num 42 the first two submenus are 10042 and 10043, and the first submenu of
 		// 10042 is 20042.
