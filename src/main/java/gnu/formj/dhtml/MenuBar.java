@@ -79,7 +79,7 @@ public class MenuBar extends Menu implements HtmlComponent{
             if(getMode()==Mode.STATIC) setDraggable(false);
             codigo.append("absoluteMenuBar" + getMenuIdent() + " = new jsDOMenuBar('"+getMode()+"','"+getId()+"',"+isDraggable()+","+ height+","+getWidth()+");");
             for(Object titulo:titulos){
-                Menu menuAux=(Menu)menu.get(titulo.toString());
+                Menu menuAux=menu.get(titulo.toString());
                 // Each menu uses its own number, so absoluteMenu<n> here matches the name in
                 // addMenuBarItem below.
                 codigo.append(menuAux.getScriptMenu( menuAux.getMenuIdent()));
