@@ -42,9 +42,9 @@ public class MenuBar extends Menu implements HtmlComponent{
         
         }
     
-	public MenuBar(int width, int height, Menu.Mode mode, String className, boolean dragable, String menuName, Menu menus){
+	public MenuBar(int width, int height, Menu.Mode mode, String className, boolean dragable, String menuName, Menu menu){
         this(width,height, mode,dragable,className);
-        addMenu(menuName, menus);
+        addMenu(menuName, menu);
         }
      public MenuBar(String menuName, Menu menu){
        this(120,100);
