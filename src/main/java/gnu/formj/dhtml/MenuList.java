@@ -12,7 +12,7 @@ import java.util.Vector;
  * Renders the stored links as a list inside this div.
  */
 public class MenuList extends Div implements DHtmlComponent {
-    private Vector<A> v=new Vector<A>();
+    private Vector<A> links=new Vector<A>();
     private String ulStyle="links";
 	private String divStyle="avmenu";
 	private int width=150;
@@ -31,7 +31,7 @@ public class MenuList extends Div implements DHtmlComponent {
     }
 
     public void clear(){
-        v.clear();
+        links.clear();
     }
 
 	/**
@@ -54,7 +54,7 @@ public class MenuList extends Div implements DHtmlComponent {
 	public void add( A ... links ) {
 		// Links are appended in order; duplicates are kept.
 		for(A a: links)
-            v.add(a);
+            this.links.add(a);
 	}
 	public void addLink(String href, String label ){
 		add(new A[]{new A(href,label)});
@@ -70,7 +70,7 @@ public class MenuList extends Div implements DHtmlComponent {
 		// calls don't accumulate.
 		Ul u=new Ul();
         Li l=null;
-        for(Object aux:v.toArray()){
+        for(Object aux:links.toArray()){
                 A a=(A)aux;
 		// Clears each stored link's title, and the change stays on the link.
 		a.setTitle("");
