@@ -28,10 +28,8 @@ public class SearchList extends Text implements DHtmlComponent {
 	
 
 	public String getObject(){		
-		String nomeSelect =  lista.getName();
 		int rand = (int)(Math.random() * 10000);
 		event.setOnKeyUp("");
-		Script script = new Script();		
 		// The random number names a page variable sl<rand>. On the first key-up its search()
 		// fails, and the catch creates the SearchList object and then searches.
 		event.setOnKeyUp("try{ sl"+rand+".search();}catch(Erro){sl"+rand+" = new SearchList('"+this.getId()+"','"+lista.getId()+"');sl"+rand+".search();}"); 		

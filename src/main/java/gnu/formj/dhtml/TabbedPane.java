@@ -71,7 +71,7 @@ public class TabbedPane extends HtmlTag implements DHtmlComponent {
 		Object[] abaArray = aba.toArray();
 		Object[] arrayConteudo = conteudo.toArray();
 		Div[] divs = new Div[abaArray.length];
-		String tudo = "", javaScript = "", estilodef = "";
+		String tudo = "", estilodef = "";
 		// A new table on each call, so a second render does not repeat the rows.
 		Table tPrin = new Table();
 		tPrin.setCellPadding("0");

@@ -65,8 +65,6 @@ public class Toolbar extends FlowLayout {
 			t.getRow(comps.size() - 1).getCell(0).setHeight("100%");
 			t.getRow(comps.size() - 1).getCell(0).setValign("top");
 		}
-		boolean first = true;
-		int i = 0;
 		Iterator iterador = comps.iterator();
 		while (iterador.hasNext()) {
 			t.addNext((HtmlComponent) iterador.next());
