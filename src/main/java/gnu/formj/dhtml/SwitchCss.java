@@ -57,13 +57,13 @@ public class SwitchCss implements HtmlComponent {
 		Script codigo = new Script();
 		codigo.setType("text/javascript");
 		Iterator in = mapaNav.keySet().iterator();
-		String val;
+		String key;
 		while (in.hasNext()) {
-			val = in.next().toString();
+			key = in.next().toString();
 			// Each test ends in "else " so the next test or the final block chains on, e.g. two
 			// keys give "if (A){..} else if (B){..} else {..}".
-			codigo.addCode(" if (navigator.appName == '"+val+"'){\n" +
-                    "\t\tdocument.write(\"<link rel='stylesheet' type='text/css' href='"+mapaNav.get(val)+"'>\");\n" +
+			codigo.addCode(" if (navigator.appName == '"+key+"'){\n" +
+                    "\t\tdocument.write(\"<link rel='stylesheet' type='text/css' href='"+mapaNav.get(key)+"'>\");\n" +
                     "\t} else ");
 		}
 		// The closing block is always written; with no default it is an empty "{}", which still
