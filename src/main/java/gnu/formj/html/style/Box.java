@@ -173,11 +173,11 @@ public class Box
     /**
      * Argument order is top, right, left, bottom, not the CSS order top, right, bottom, left.
      */
-    public void setMargins(String top, String right, String left, String buttom) {
+    public void setMargins(String top, String right, String left, String bottom) {
         this.setTopMargin(top);
         this.setRightMargin(right);
         this.setLeftMargin(left);
-        this.setBottomMargin(buttom);
+        this.setBottomMargin(bottom);
     }
 
     public String getTopPadding() {
@@ -286,11 +286,11 @@ public class Box
     /**
      * Argument order is top, right, left, bottom, not the CSS order top, right, bottom, left.
      */
-    public void setBorderWidth(String top, String right, String left, String buttom) {
+    public void setBorderWidth(String top, String right, String left, String bottom) {
         this.setTopBorderWidth(top);
         this.setRightBorderWidth(right);
         this.setLeftBorderWidth(left);
-        this.setBottomBorderWidth(buttom);
+        this.setBottomBorderWidth(bottom);
 
     }
 
