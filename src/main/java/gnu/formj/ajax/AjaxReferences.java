@@ -228,7 +228,7 @@ public class AjaxReferences{
 		
 		// The anonymous class copies id and attribute at creation and offers no setters. As a
 		// non-static inner class it also keeps a reference to this AjaxReferences.
-		AjaxComponent aBack = new AjaxComponent() {
+		return new AjaxComponent() {
 			private String innerId = id;
 			private String innerAttribute = attribute;
 			
@@ -239,7 +239,6 @@ public class AjaxReferences{
 				return innerAttribute;
 			}
 		};
-		return aBack;
 	}
 	/**
 	 * @return the ajaxBack
