@@ -64,7 +64,6 @@ public class AjaxResponse {
 	public AjaxResponse(HttpServletRequest request, HttpServletResponse response){
 		this.response = response;
 		this.request = request;
-		ajaxElements = new AjaxElements();
 		ajaxElements = Populate.execute(request.getParameterMap(), new AjaxElements(), true);
 		setXmlEncoding(response.getCharacterEncoding());
 	}
