@@ -363,8 +363,8 @@ public class AjaxResponse {
 	 */
 	public void addResponse(Collection<AjaxReferences> ajaxReferences){
 		// Names are kept as given, including null.
-		for (Iterator i = ajaxReferences.iterator(); i.hasNext();) {
-			retorno.add((AjaxReferences)i.next());
+		for (Iterator<AjaxReferences> i = ajaxReferences.iterator(); i.hasNext();) {
+			retorno.add(i.next());
 		}
 	}
 	
