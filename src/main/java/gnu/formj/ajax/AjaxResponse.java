@@ -281,10 +281,10 @@ public class AjaxResponse {
 	 * Note the parameter order: posScript comes before preScript.
 	 */
 	public void addResponse(String name, String dado, String idCompFeed, String attributeCompFeed, boolean append, String posScript, String preScript){
-		AjaxReferences aja = new AjaxReferences(name,new SimpleText(dado),idCompFeed, attributeCompFeed, append);
-		aja.setPosScript(posScript);
-		aja.setPreScript(preScript);
-		retorno.add(aja);
+		AjaxReferences ref = new AjaxReferences(name,new SimpleText(dado),idCompFeed, attributeCompFeed, append);
+		ref.setPosScript(posScript);
+		ref.setPreScript(preScript);
+		retorno.add(ref);
 	}
 	public void addResponse(HtmlComponent dado, String idCompFeed, String attributeCompFeed){
 		// The name uses the current list size.
