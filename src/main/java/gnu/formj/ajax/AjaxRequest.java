@@ -62,8 +62,8 @@ public class AjaxRequest implements Cloneable{
 	 * 
 	 * @param action
 	 */
-	public void setAction(String Action) {
-		this.action = Action;
+	public void setAction(String action) {
+		this.action = action;
 	}
 	
 	/**
