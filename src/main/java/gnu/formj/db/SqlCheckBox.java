@@ -12,7 +12,7 @@ import java.sql.ResultSet;
  * in each row.
  * 
  * The alignKey ("left", "right", "sameplace") sets where the checkbox is
- * placed; radioName is the name of the checkboxes.
+ * placed; checkBoxName is the name of the checkboxes.
  */
 
 public class SqlCheckBox extends Table implements SqlComponent {
@@ -29,7 +29,7 @@ public class SqlCheckBox extends Table implements SqlComponent {
 
     private int columnindex = 0;
 
-    private String radioName;
+    private String checkBoxName;
 
     public void makeSqlCheckBox() {
         if (alignKey.equals(LEFT)) {
@@ -51,7 +51,7 @@ public class SqlCheckBox extends Table implements SqlComponent {
 
         for (int i = 1; i < res.length; i++) {
             if (alignKey.equals(LEFT)) {
-                CheckBox r = new CheckBox(radioName, res[i][columnindex], false);
+                CheckBox r = new CheckBox(checkBoxName, res[i][columnindex], false);
                 super.addNext(r);
             }
             for (int j = 0; j < res[0].length; j++) {
@@ -59,37 +59,37 @@ public class SqlCheckBox extends Table implements SqlComponent {
                     super.addNext(new SimpleText(res[i][j]));
                 } else {
                     if (alignKey.equals(SAMEPLACE)) {
-                        CheckBox r = new CheckBox(radioName,
+                        CheckBox r = new CheckBox(checkBoxName,
                                 res[i][columnindex], false);
                         super.addNext(r);
                     }
                 }
             }
             if (alignKey.equals(RIGHT)) {
-                CheckBox r = new CheckBox(radioName, res[i][columnindex], false);
+                CheckBox r = new CheckBox(checkBoxName, res[i][columnindex], false);
                 super.addNext(r);
             }
         }
     }
 
-    public SqlCheckBox(String[][] res, int columnindex, String radioName) {
+    public SqlCheckBox(String[][] res, int columnindex, String checkBoxName) {
         super(res.length, res[0].length);
         this.res = res;
         this.columnindex = columnindex;
-        this.radioName = radioName;
+        this.checkBoxName = checkBoxName;
     }
 
-    public SqlCheckBox(String[][] res, String radioName) {
-        this(res, 0, radioName);
+    public SqlCheckBox(String[][] res, String checkBoxName) {
+        this(res, 0, checkBoxName);
     }
 
-    public SqlCheckBox(ResultSet res, String radioName) {
-        this(Connect.resultsetToMatrix(res), radioName);
+    public SqlCheckBox(ResultSet res, String checkBoxName) {
+        this(Connect.resultsetToMatrix(res), checkBoxName);
 
     }
 
-    public SqlCheckBox(ResultSet res, int columindex, String radioName) {
-        this(Connect.resultsetToMatrix(res), columindex, radioName);
+    public SqlCheckBox(ResultSet res, int columindex, String checkBoxName) {
+        this(Connect.resultsetToMatrix(res), columindex, checkBoxName);
     }
 
     public Table getTable() {
@@ -120,11 +120,11 @@ public class SqlCheckBox extends Table implements SqlComponent {
     }
 
     public String getCheckBoxName() {
-        return radioName;
+        return checkBoxName;
     }
 
-    public void setCheckBoxName(String radioName) {
-        this.radioName = radioName;
+    public void setCheckBoxName(String checkBoxName) {
+        this.checkBoxName = checkBoxName;
     }
 
     public int getColumnindex() {
