@@ -61,11 +61,11 @@ public class SqlSelect extends SelectRestrict implements SqlComponent {
 
     }
 
-    public void setSqlSelect(ResultSet rs, String indice) {
+    public void setSqlSelect(ResultSet rs, String selected) {
         int contador = 1;
         try {
             while (rs.next()) {
-                if (indice == null || !indice.equals(rs.getString(1))) {
+                if (selected == null || !selected.equals(rs.getString(1))) {
                     this.add(new Option[] { new Option(rs.getString(2), rs
                             .getString(1)) });
                 } else {
