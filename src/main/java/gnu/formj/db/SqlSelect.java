@@ -62,7 +62,6 @@ public class SqlSelect extends SelectRestrict implements SqlComponent {
     }
 
     public void setSqlSelect(ResultSet rs, String selected) {
-        int contador = 1;
         try {
             while (rs.next()) {
                 if (selected == null || !selected.equals(rs.getString(1))) {
@@ -72,7 +71,6 @@ public class SqlSelect extends SelectRestrict implements SqlComponent {
                     this.add(new Option[] { new Option(rs.getString(2), rs
                             .getString(1), true) });
                 }
-                contador++;
             }
         } catch (Exception e) {
             e.printStackTrace();
