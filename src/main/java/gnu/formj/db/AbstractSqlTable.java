@@ -37,7 +37,6 @@ public abstract class AbstractSqlTable extends Table implements SqlComponent,
         addRow(cabecalho);
 
         Td[] tdCorpo = null;
-        int i = 0;
         while (rs.next()) {
             tdCorpo = new Td[columnCount];
             for (int j = 1; j <= columnCount; j++) {
