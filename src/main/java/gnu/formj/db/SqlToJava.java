@@ -54,28 +54,28 @@ public class SqlToJava implements Serializable {
         	// The query is only used for its column metadata, and "limit 1" keeps it to at most
         	// one row. Every column is mapped to a String.
         	Statement st = c.createStatement();
-        	ResultSetMetaData rs = st.executeQuery("select * from "+tableName+" limit 1").getMetaData();
+        	ResultSetMetaData metaData = st.executeQuery("select * from "+tableName+" limit 1").getMetaData();
         	DatabaseMetaData dbmd = c.getMetaData();
-        	ResultSet rs2=dbmd.getPrimaryKeys(null, null,tableName);
-        	for (int i = 1; i <= rs.getColumnCount(); i++)
-        		tipos.put(rs.getColumnName(i), rs.getColumnType(i));
+        	ResultSet primaryKeys=dbmd.getPrimaryKeys(null, null,tableName);
+        	for (int i = 1; i <= metaData.getColumnCount(); i++)
+        		tipos.put(metaData.getColumnName(i), metaData.getColumnType(i));
         	
         	// Each key column adds " col=? and " to where and a matching setObject line, so key
         	// placeholders and their setters stay in the same order.
-        	while (rs2.next()) {
-				String colName = rs2.getString ( "COLUMN_NAME" );
+        	while (primaryKeys.next()) {
+				String colName = primaryKeys.getString ( "COLUMN_NAME" );
 				 where+= " "+colName+"=? and ";
 				 parametrosWhere.append("\t\tps.setObject(i++, this."+colName+", "+tipos.getOrDefault(colName, Types.VARCHAR)+");\n");
 			}
         	
-        	System.out.println("***>"+rs.getColumnCount());
-        	int count=rs.getColumnCount();
+        	System.out.println("***>"+metaData.getColumnCount());
+        	int count=metaData.getColumnCount();
         	      	
         	for (int i = 1; i < count+1; i++) {
-				addAtributo(rs.getColumnName(i),"String");
-				addMetodo(rs.getColumnName(i),"String");
+				addAtributo(metaData.getColumnName(i),"String");
+				addMetodo(metaData.getColumnName(i),"String");
 			}
-        	rs2.close();
+        	primaryKeys.close();
         	st.close();
         	
 		} catch (Exception e) {
