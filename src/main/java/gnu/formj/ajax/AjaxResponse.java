@@ -64,7 +64,6 @@ public class AjaxResponse {
 	public AjaxResponse(HttpServletRequest request, HttpServletResponse response){
 		this.response = response;
 		this.request = request;
-		ajaxElements = new AjaxElements();
 		ajaxElements = Populate.execute(request.getParameterMap(), new AjaxElements(), true);
 		setXmlEncoding(response.getCharacterEncoding());
 	}
@@ -282,10 +281,10 @@ public class AjaxResponse {
 	 * Note the parameter order: posScript comes before preScript.
 	 */
 	public void addResponse(String name, String dado, String idCompFeed, String attributeCompFeed, boolean append, String posScript, String preScript){
-		AjaxReferences aja = new AjaxReferences(name,new SimpleText(dado),idCompFeed, attributeCompFeed, append);
-		aja.setPosScript(posScript);
-		aja.setPreScript(preScript);
-		retorno.add(aja);
+		AjaxReferences ref = new AjaxReferences(name,new SimpleText(dado),idCompFeed, attributeCompFeed, append);
+		ref.setPosScript(posScript);
+		ref.setPreScript(preScript);
+		retorno.add(ref);
 	}
 	public void addResponse(HtmlComponent dado, String idCompFeed, String attributeCompFeed){
 		// The name uses the current list size.
@@ -364,8 +363,8 @@ public class AjaxResponse {
 	 */
 	public void addResponse(Collection<AjaxReferences> ajaxReferences){
 		// Names are kept as given, including null.
-		for (Iterator i = ajaxReferences.iterator(); i.hasNext();) {
-			retorno.add((AjaxReferences)i.next());
+		for (Iterator<AjaxReferences> i = ajaxReferences.iterator(); i.hasNext();) {
+			retorno.add(i.next());
 		}
 	}
 	

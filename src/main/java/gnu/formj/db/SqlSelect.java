@@ -61,18 +61,16 @@ public class SqlSelect extends SelectRestrict implements SqlComponent {
 
     }
 
-    public void setSqlSelect(ResultSet rs, String indice) {
-        int contador = 1;
+    public void setSqlSelect(ResultSet rs, String selected) {
         try {
             while (rs.next()) {
-                if (indice == null || !indice.equals(rs.getString(1))) {
+                if (selected == null || !selected.equals(rs.getString(1))) {
                     this.add(new Option[] { new Option(rs.getString(2), rs
                             .getString(1)) });
                 } else {
                     this.add(new Option[] { new Option(rs.getString(2), rs
                             .getString(1), true) });
                 }
-                contador++;
             }
         } catch (Exception e) {
             e.printStackTrace();
